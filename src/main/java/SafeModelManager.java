@@ -1,0 +1,52 @@
+import dev.xdark.clientapi.renderer.BlockModelShapes;
+import dev.xdark.clientapi.renderer.block.model.BakedModel;
+import dev.xdark.clientapi.renderer.block.model.ModelManager;
+import dev.xdark.clientapi.renderer.block.model.ModelResourceLocation;
+import dev.xdark.clientapi.renderer.texture.TextureMap;
+
+/**
+ * Every getter throws once this resource is closed, so no caller can reach the delegate after
+ * close.
+ */
+final class SafeModelManager extends GuardedResource implements ModelManager {
+   private final ModelManager delegate;
+   private SafeBlockModelShapes shapes;
+
+   SafeModelManager(ModelManager delegate) {
+      this.delegate = delegate;
+      this.shapes = new SafeBlockModelShapes(this, delegate.getBlockModelShapes());
+   }
+
+   @Override
+   protected void onClose() {
+      ((GuardedResource) this.shapes).close();
+      // The shapes wrapper is closed together with this manager and then dropped.
+      this.shapes = null;
+   }
+
+   @Override
+   public BakedModel getModel(ModelResourceLocation resourceLocation) {
+      this.checkOpen();
+      return this.delegate.getModel(resourceLocation);
+   }
+
+   @Override
+   public BakedModel getMissingModel() {
+      this.checkOpen();
+      return this.delegate.getMissingModel();
+   }
+
+   @Override
+   public TextureMap getTextureMap() {
+      this.checkOpen();
+      return this.delegate.getTextureMap();
+   }
+
+   @Override
+   public BlockModelShapes getBlockModelShapes() {
+      this.checkOpen();
+      // This returns the delegate's shapes, not the guarded SafeBlockModelShapes wrapper.
+      return this.delegate.getBlockModelShapes();
+   }
+
+}

@@ -1,0 +1,32 @@
+import dev.xdark.clientapi.render.model.ItemCameraTransforms$Type;
+
+/**
+ * Maps the API transform type ordinals to the game's transform types.
+ */
+public final class TransformTypeInjector {
+
+    /**
+     * Index i is bound to the i-th game transform type, so the numbering from 0 to 8 must follow
+     * the API enum's order; reordering either side silently swaps camera transforms.
+     */
+    public static void injectTransformTypes() {
+        // Stage start and end bracket the registration for logging; an exception in between skips
+        // the end call.
+        ExecutorLoggerHolder.startStage("TransformType injection");
+        EnumRegistry.register(ItemCameraTransforms$Type.class)
+                .put(0, CameraTransformType.NONE)
+                .put(1, CameraTransformType.THIRD_PERSON_LEFT_HAND)
+                .put(2, CameraTransformType.THIRD_PERSON_RIGHT_HAND)
+                .put(3, CameraTransformType.FIRST_PERSON_LEFT_HAND)
+                .put(4, CameraTransformType.FIRST_PERSON_RIGHT_HAND)
+                .put(5, CameraTransformType.HEAD)
+                .put(6, CameraTransformType.GUI)
+                .put(7, CameraTransformType.GROUND)
+                .put(8, CameraTransformType.FIXED);
+        ExecutorLoggerHolder.endStage();
+    }
+
+    private TransformTypeInjector() {
+        throw new UnsupportedOperationException("This is a utility class and cannot be instantiated");
+    }
+}
