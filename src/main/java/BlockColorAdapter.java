@@ -13,7 +13,7 @@ final class BlockColorAdapter implements ColorMultiplier {
 	public int colorMultiplier(ChunkColumn state, BlockAccessWrapper blockAccess, BlockPosWrapper pos, int tintIndex) {
 		// Each internal argument is bridged and cast to its API type; tintIndex is passed through
 		// unchanged.
-		return blockColor.colorMultiplier((BlockState) ApiBridge.bridge(state), (BlockAccess) ApiBridge.bridge(blockAccess), (BlockPos) ApiBridge.bridge(pos), tintIndex);
+		return blockColor.colorMultiplier((BlockState) ApiBridge.cast(state), (BlockAccess) ApiBridge.cast(blockAccess), (BlockPos) ApiBridge.cast(pos), tintIndex);
 	}
 
 	BlockColorAdapter(BlockColor blockColor) {

@@ -102,11 +102,11 @@ public final class BlockPartBuilder implements BlockPart$Builder {
         try {
             // The rotation is translated to the implementation type first. The finished part is
             // translated back to the API type.
-            return (BlockPart) ApiBridge.translate(new BlockPartImpl(
+            return (BlockPart) ApiBridge.cast(new BlockPartImpl(
                     fromPos,
                     toPos,
                     faces,
-                    (BlockPartRotationImpl) ApiBridge.translate(rotationData),
+                    (BlockPartRotationImpl) ApiBridge.cast(rotationData),
                     shaded
             ));
         } catch (Throwable e) {

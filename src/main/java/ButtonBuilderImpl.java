@@ -150,6 +150,6 @@ public final class ButtonBuilderImpl implements Button.Builder {
 		ButtonBase button = new ButtonImpl(id, x, y, width, height, text, hoverState, drawHandler, foregroundHandler, mouseDraggedHandler, mousePressedHandler, mouseReleasedHandler, playPressSoundHandler);
 		button.visible = visible;
 		button.enabled = enabled;
-		return (Button) Casts.cast(button);
+		return (Button) ApiBridge.cast(button);
 	}
 }

@@ -22,7 +22,7 @@ public final class ChatImpl implements Chat {
             // Registration is silently skipped unless the chat GUI is a ChatHandler.
             ChatHandlerBase chatGui = ((IngameGui) config.ingameGui).getChatGui();
             if (chatGui instanceof ChatHandler) {
-                ((ChatHandler) chatGui).registerChat(new ChatComponentWrapper(config, message));
+                ((ChatHandler) chatGui).registerChat(new SpecialChatEntry(config, message));
             }
         } catch (Throwable e) {
             Object handler = ErrorHandlerHolder.handler;
@@ -73,7 +73,7 @@ public final class ChatImpl implements Chat {
     @Override
     public void printChatMessage(Text message) {
         try {
-            ((IngameGui) config.ingameGui).addChatMessage(ChatType.SYSTEM, (ChatComponent) ApiBridge.translate(message));
+            ((IngameGui) config.ingameGui).addChatMessage(ChatType.SYSTEM, (NativeText) ApiBridge.cast(message));
         } catch (Throwable e) {
             Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {

@@ -133,7 +133,7 @@ public final class ClientSoundHandler extends CloseListener implements SoundHand
 	}
 
 	@Override
-	protected void releaseSounds() {
+	protected void onClose() {
 		// Copy the values and clear the map before releasing, so no release call runs while the
 		// map is being iterated.
 		List<SoundInstance> soundInstances = new ArrayList<>(soundsByListener.values());

@@ -12,7 +12,7 @@ public final class ContainerLocalMenus {
 	 */
 	public static ContainerLocalMenu container(String windowSlotId, Text name, int totalSlots) {
 		// Each call builds a new LocalMenuImpl, passing the given Text on as a NativeText.
-		return (ContainerLocalMenu) Casts.cast(new LocalMenuImpl(windowSlotId, (NativeText) Casts.cast(name), totalSlots));
+		return (ContainerLocalMenu) ApiBridge.cast(new LocalMenuImpl(windowSlotId, (NativeText) ApiBridge.cast(name), totalSlots));
 	}
 
 	private ContainerLocalMenus() {

@@ -68,7 +68,7 @@ public class CursorRenderEvent extends CancellableEvent implements Cancelable, C
     @Override
     public Cancelable cancel() {
         try {
-            return uncancel();
+            return setCancelledFlag(true);
         } catch (Throwable e) {
             Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {

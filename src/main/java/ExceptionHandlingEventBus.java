@@ -125,9 +125,9 @@ public final class ExceptionHandlingEventBus<E extends Event> implements EventBu
 
       // Only a warning: listeners with no known loader are still allowed to register.
       if (loader == null) {
-         ((Logger) GameClient.LOGGER).warn("unknown class loader for " + listener);
+         (ChatConfig.LOGGER).warn("unknown class loader for " + listener);
       } else {
-         ModLoaderState state = loader.getState();
+         LazyModMainProxy state = loader.getState();
          // A missing state counts the same as an unloaded loader.
          if (state == null || !state.isLoaded()) {
             throw new IllegalStateException("ModClassLoader is closed!");

@@ -25,7 +25,7 @@ public final class FramebufferFactory {
 			// ClassCastException, which is reported to the callback and rethrown.
 			return (Framebuffer) ApiBridge.cast(new FramebufferImpl(width, height, depth, (TessellatorImpl) ApiBridge.cast(tessellator)));
 		} catch (Throwable t) {
-			Object callback = ErrorHandler.callback;
+			Object callback = ErrorHandlerHolder.handler;
 			if (callback != null) {
 				((Consumer) callback).accept(t);
 			}

@@ -7,13 +7,13 @@ public final class GameTypeInjector {
 	 * and end.
 	 */
 	public static void registerGameModes() {
-		ExecutorLogger.begin("GameType injection");
-		EnumRegistry.of(GameMode.class)
-				.put(0, GameModeEnum.SURVIVAL)
-				.put(1, GameModeEnum.CREATIVE)
-				.put(2, GameModeEnum.ADVENTURE)
-				.put(3, GameModeEnum.SPECTATOR);
-		ExecutorLogger.end();
+		ExecutorLoggerHolder.begin("GameType injection");
+		EnumRegistry.forClass(GameMode.class)
+				.register(0, GameModeEnum.SURVIVAL)
+				.register(1, GameModeEnum.CREATIVE)
+				.register(2, GameModeEnum.ADVENTURE)
+				.register(3, GameModeEnum.SPECTATOR);
+		ExecutorLoggerHolder.end();
 	}
 
 	private GameTypeInjector() {

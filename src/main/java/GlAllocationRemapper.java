@@ -6,15 +6,15 @@ public final class GlAllocationRemapper {
     * GlAllocationImpl. Descriptors must match exactly, so the two deleteDisplayLists overloads,
     * "(II)V" and "(I)V", each need their own entry. Existing keys in the map are overwritten.
     */
-   public static void addGlAllocationMappings(Map<MethodKey, MethodKey> map) {
-      String mcpName = ClassNames.internalName(GlAllocationImpl.class);
-      map.put(MethodKey.of("dev/xdark/clientapi/opengl/GLAllocation", "generateDisplayLists", "(I)I"), MethodKey.of(mcpName, "generateDisplayLists", "(I)I"));
-      map.put(MethodKey.of("dev/xdark/clientapi/opengl/GLAllocation", "deleteDisplayLists", "(II)V"), MethodKey.of(mcpName, "deleteDisplayLists", "(II)V"));
-      map.put(MethodKey.of("dev/xdark/clientapi/opengl/GLAllocation", "deleteDisplayLists", "(I)V"), MethodKey.of(mcpName, "deleteDisplayLists", "(I)V"));
-      map.put(MethodKey.of("dev/xdark/clientapi/opengl/GLAllocation", "createDirectByteBuffer", "(I)Ljava/nio/ByteBuffer;"), MethodKey.of(mcpName, "createDirectByteBuffer", "(I)Ljava/nio/ByteBuffer;"));
-      map.put(MethodKey.of("dev/xdark/clientapi/opengl/GLAllocation", "createDirectIntBuffer", "(I)Ljava/nio/IntBuffer;"), MethodKey.of(mcpName, "createDirectIntBuffer", "(I)Ljava/nio/IntBuffer;"));
-      map.put(MethodKey.of("dev/xdark/clientapi/opengl/GLAllocation", "createDirectFloatBuffer", "(I)Ljava/nio/FloatBuffer;"), MethodKey.of(mcpName, "createDirectFloatBuffer", "(I)Ljava/nio/FloatBuffer;"));
-      map.put(MethodKey.of("dev/xdark/clientapi/opengl/GLAllocation", "freeBuffer", "(Ljava/nio/Buffer;)V"), MethodKey.of(mcpName, "freeBuffer", "(Ljava/nio/Buffer;)V"));
+   public static void addGlAllocationMappings(Map<MethodRef, MethodRef> map) {
+      String mcpName = ApiBridge.internalNameOf(GlAllocationImpl.class);
+      map.put(MethodRef.of("dev/xdark/clientapi/opengl/GLAllocation", "generateDisplayLists", "(I)I"), MethodRef.of(mcpName, "generateDisplayLists", "(I)I"));
+      map.put(MethodRef.of("dev/xdark/clientapi/opengl/GLAllocation", "deleteDisplayLists", "(II)V"), MethodRef.of(mcpName, "deleteDisplayLists", "(II)V"));
+      map.put(MethodRef.of("dev/xdark/clientapi/opengl/GLAllocation", "deleteDisplayLists", "(I)V"), MethodRef.of(mcpName, "deleteDisplayLists", "(I)V"));
+      map.put(MethodRef.of("dev/xdark/clientapi/opengl/GLAllocation", "createDirectByteBuffer", "(I)Ljava/nio/ByteBuffer;"), MethodRef.of(mcpName, "createDirectByteBuffer", "(I)Ljava/nio/ByteBuffer;"));
+      map.put(MethodRef.of("dev/xdark/clientapi/opengl/GLAllocation", "createDirectIntBuffer", "(I)Ljava/nio/IntBuffer;"), MethodRef.of(mcpName, "createDirectIntBuffer", "(I)Ljava/nio/IntBuffer;"));
+      map.put(MethodRef.of("dev/xdark/clientapi/opengl/GLAllocation", "createDirectFloatBuffer", "(I)Ljava/nio/FloatBuffer;"), MethodRef.of(mcpName, "createDirectFloatBuffer", "(I)Ljava/nio/FloatBuffer;"));
+      map.put(MethodRef.of("dev/xdark/clientapi/opengl/GLAllocation", "freeBuffer", "(Ljava/nio/Buffer;)V"), MethodRef.of(mcpName, "freeBuffer", "(Ljava/nio/Buffer;)V"));
    }
 
    private GlAllocationRemapper() {

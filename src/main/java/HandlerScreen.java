@@ -66,7 +66,7 @@ public final class HandlerScreen extends BaseScreen {
 	 */
 	public void onAction(ButtonBase button) {
 		ScreenActionHandler handler = actionHandler;
-		if (handler != null) handler.actionPerformed(Bridge.cast(this), Bridge.cast(button));
+		if (handler != null) handler.actionPerformed(ApiBridge.cast(this), ApiBridge.cast(button));
 	}
 
 	@Override
@@ -78,13 +78,13 @@ public final class HandlerScreen extends BaseScreen {
 		if (handler == defaultHandler) {
 			super.confirmClicked(result, id);
 		} else if (handler != null) {
-			((ScreenClickConfirmHandler) handler).confirmClicked(Bridge.cast(this), result, id);
+			((ScreenClickConfirmHandler) handler).confirmClicked(ApiBridge.cast(this), result, id);
 		}
 	}
 
 	public void close() {
 		ScreenCloseHandler handler = closeHandler;
-		if (handler != null) handler.close(Bridge.cast(this));
+		if (handler != null) handler.close(ApiBridge.cast(this));
 	}
 
 	@Override
@@ -95,13 +95,13 @@ public final class HandlerScreen extends BaseScreen {
 		if (handler == defaultHandler) {
 			super.drawScreen(mouseX, mouseY, partialTicks);
 		} else if (handler != null) {
-			((ScreenDrawHandler) handler).drawScreen(Bridge.cast(this), mouseX, mouseY, partialTicks);
+			((ScreenDrawHandler) handler).drawScreen(ApiBridge.cast(this), mouseX, mouseY, partialTicks);
 		}
 	}
 
 	public void init() {
 		ScreenInitHandler handler = initHandler;
-		if (handler != null) handler.init(Bridge.cast(this));
+		if (handler != null) handler.init(ApiBridge.cast(this));
 	}
 
 	@Override
@@ -111,7 +111,7 @@ public final class HandlerScreen extends BaseScreen {
 		if (handler == defaultHandler) {
 			super.handleKeyboardInput();
 		} else if (handler != null) {
-			((ScreenKeyboardInputHandler) handler).handleInput(Bridge.cast(this));
+			((ScreenKeyboardInputHandler) handler).handleInput(ApiBridge.cast(this));
 		}
 	}
 
@@ -122,7 +122,7 @@ public final class HandlerScreen extends BaseScreen {
 		if (handler == defaultHandler) {
 			super.keyTyped(typedChar, keyCode);
 		} else if (handler != null) {
-			((ScreenKeyTypedHandler) handler).keyTyped(Bridge.cast(this), typedChar, keyCode);
+			((ScreenKeyTypedHandler) handler).keyTyped(ApiBridge.cast(this), typedChar, keyCode);
 		}
 	}
 
@@ -133,13 +133,13 @@ public final class HandlerScreen extends BaseScreen {
 		if (handler == defaultHandler) {
 			super.mouseClicked(mouseX, mouseY, mouseButton);
 		} else if (handler != null) {
-			((ScreenMouseClickedHandler) handler).mouseClicked(Bridge.cast(this), mouseX, mouseY, mouseButton);
+			((ScreenMouseClickedHandler) handler).mouseClicked(ApiBridge.cast(this), mouseX, mouseY, mouseButton);
 		}
 	}
 
 	public void mouseClickMove(int mouseX, int mouseY, int clickedMouseButton, long timeSinceLastClick) {
 		ScreenMouseClickMoveHandler handler = mouseClickMoveHandler;
-		if (handler != null) handler.mouseClickMove(Bridge.cast(this), mouseX, mouseY, clickedMouseButton, timeSinceLastClick);
+		if (handler != null) handler.mouseClickMove(ApiBridge.cast(this), mouseX, mouseY, clickedMouseButton, timeSinceLastClick);
 	}
 
 	/**
@@ -153,7 +153,7 @@ public final class HandlerScreen extends BaseScreen {
 		if (handler == defaultHandler) {
 			super.handleMouseInput();
 		} else {
-			((ScreenMouseInputHandler) handler).handleInput(Bridge.cast(this));
+			((ScreenMouseInputHandler) handler).handleInput(ApiBridge.cast(this));
 		}
 	}
 
@@ -168,7 +168,7 @@ public final class HandlerScreen extends BaseScreen {
 		if (handler == defaultHandler) {
 			super.mouseReleased(mouseX, mouseY, state);
 		} else {
-			((ScreenMouseReleasedHandler) handler).mouseReleased(Bridge.cast(this), mouseX, mouseY, state);
+			((ScreenMouseReleasedHandler) handler).mouseReleased(ApiBridge.cast(this), mouseX, mouseY, state);
 		}
 	}
 
@@ -182,7 +182,7 @@ public final class HandlerScreen extends BaseScreen {
 		if (handler == defaultHandler) {
 			super.setWorldAndResolution(mc, width, height);
 		} else {
-			((ScreenResizeHandler) handler).resize(Bridge.cast(this), Bridge.cast(mc), width, height);
+			((ScreenResizeHandler) handler).resize(ApiBridge.cast(this), ApiBridge.cast(mc), width, height);
 		}
 	}
 
@@ -197,17 +197,17 @@ public final class HandlerScreen extends BaseScreen {
 			return super.textClicked(component);
 		} else {
 			return handler != null &&
-					((ScreenTextClickHandler) handler).textClicked(Bridge.cast(this), Bridge.cast(component));
+					((ScreenTextClickHandler) handler).textClicked(ApiBridge.cast(this), ApiBridge.cast(component));
 		}
 	}
 
 	protected void setText(String newChatText, boolean shouldOverwrite) {
 		ScreenTextControlHandler handler = textControlHandler;
-		if (handler != null) handler.setText(Bridge.cast(this), newChatText, shouldOverwrite);
+		if (handler != null) handler.setText(ApiBridge.cast(this), newChatText, shouldOverwrite);
 	}
 
 	public void update() {
 		ScreenUpdateHandler handler = updateHandler;
-		if (handler != null) handler.update(Bridge.cast(this));
+		if (handler != null) handler.update(ApiBridge.cast(this));
 	}
 }

@@ -10,12 +10,12 @@ final class IngameUIDelegate extends CloseListener implements IngameUI {
 	}
 
 	@Override
-	protected void initialize() {
+	protected void onClose() {
 		// Casts the API view to the internal IngameGui so the chatOverlay field can be reset to
 		// the default directly.
 		IngameGui ingameGui = (IngameGui) ApiBridge.cast(delegate);
 		// put the default chat overlay back in place
-		ingameGui.chatOverlay = (ChatOverlayGui) ingameGui.defaultChatOverlay;
+		ingameGui.chatOverlay = (ChatHandlerBase) ingameGui.defaultChatOverlay;
 	}
 
 	@Override

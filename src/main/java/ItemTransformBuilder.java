@@ -30,6 +30,6 @@ public final class ItemTransformBuilder implements ItemTransformVec3f.Builder {
 	 * Any component never set is passed on as null.
 	 */
 	public ItemTransformVec3f build() {
-		return Bridge.cast(new ItemTransformImpl(rotationVec, translationVec, scaleVec));
+		return ApiBridge.cast(new ItemTransformImpl(rotationVec, translationVec, scaleVec));
 	}
 }

@@ -22,7 +22,7 @@ public class KeyBindingStateChange extends CancellableEvent implements KeyBindin
         try {
             return this.name;
         } catch (Throwable t) {
-            Object callback = ErrorHandler.callback;
+            Object callback = ErrorHandlerHolder.handler;
             if (callback != null) {
                 ((Consumer) callback).accept(t);
             }
@@ -35,7 +35,7 @@ public class KeyBindingStateChange extends CancellableEvent implements KeyBindin
         try {
             return this.pressed;
         } catch (Throwable t) {
-            Object callback = ErrorHandler.callback;
+            Object callback = ErrorHandlerHolder.handler;
             if (callback != null) {
                 ((Consumer) callback).accept(t);
             }

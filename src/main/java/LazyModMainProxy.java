@@ -16,7 +16,7 @@ import org.apache.logging.log4j.Logger;
  * the delegate happens under the one reentrant lock.
  */
 public class LazyModMainProxy implements ModMain {
-    private static final Logger log = (Logger) LoggerHolder.LOGGER;
+    private static final Logger log = ChatConfig.LOGGER;
     private final String name;
     private final String id;
     private final String version;
@@ -79,7 +79,7 @@ public class LazyModMainProxy implements ModMain {
             context = ctx;
             // Registering a delegate that is itself a Listener happens before its load, so its
             // handlers are in place during load.
-            if (modMain instanceof Listener) ctx.listeners.registerObject((Listener) modMain);
+            if (modMain instanceof Listener) ctx.eventBusImpl.trackListener((Listener) modMain);
             modMain.load(ctx);
         } finally {
             lock.unlock();
@@ -140,7 +140,7 @@ public class LazyModMainProxy implements ModMain {
                     // The loader is closed even if the context's close throws, and a loader close
                     // failure is only logged.
                     try {
-                        modClassLoader.closeLoader();
+                        modClassLoader.release();
                     } catch (Exception e) {
                         log.error("Could not close mod loader", e);
                     }

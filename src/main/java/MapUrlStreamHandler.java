@@ -18,7 +18,7 @@ final class MapUrlStreamHandler extends URLStreamHandler {
 	protected URLConnection openConnection(URL u) throws FileNotFoundException {
 		// The path from the URL file part is normalised first, so it must match the map's key
 		// format.
-		String path = UrlPaths.access$000(u.getFile());
+		String path = UrlPaths.normalize(u.getFile());
 		byte[] data = (byte[]) entries.get(path);
 		// An absent key or a null value both end as FileNotFoundException carrying the path.
 		if (data == null) {

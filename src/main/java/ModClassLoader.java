@@ -11,6 +11,7 @@ import java.nio.file.StandardOpenOption;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.apache.logging.log4j.Logger;
@@ -37,8 +38,8 @@ public final class ModClassLoader extends URLClassLoader {
     public Object state;
     public int closed;
     public Object pendingData;
-    public Object closeListener;
-    public final Object threads = new ConcurrentHashMap();
+    public CloseListener closeListener;
+    public final Map<UUID, Thread> threads = new ConcurrentHashMap<>();
 
     public ModClassLoader(URL[] urls,
             Side type,
@@ -221,7 +222,7 @@ public final class ModClassLoader extends URLClassLoader {
                     StandardOpenOption.CREATE,
                     StandardOpenOption.TRUNCATE_EXISTING);
         } catch (IOException ex) {
-            ((Logger)ChatConfig.logger).warn("Could not dump: {}", clazz, ex);
+            ChatConfig.LOGGER.warn("Could not dump: {}", clazz, ex);
         }
     }
 

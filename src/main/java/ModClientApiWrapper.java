@@ -65,7 +65,7 @@ public class ModClientApiWrapper extends CloseListener implements ClientApi {
 	private final ClassDefinerImpl classDefinerImpl;
 	private final RenderEngineImpl renderEngineImpl;
 	private final ScheduledExecutorService executor;
-	private final SettingsManagerDelegate settingsManagerImpl;
+	private final ScopedSettingsManager settingsManagerImpl;
 
 	ModClientApiWrapper(Side side, ClientApi delegate, ModMain mod) {
 		this.delegate = delegate;
@@ -74,7 +74,7 @@ public class ModClientApiWrapper extends CloseListener implements ClientApi {
 		eventBusImpl = new TrackingEventBus(delegate.eventBus(), (ModClassLoader) mod.getClass().getClassLoader());
 		threadManagementImpl = new ThreadManagementImpl(delegate.threadManagement());
 		dataSerializersImpl = new TrackingDataSerializers(delegate.dataSerializers());
-		loggingManagementImpl = new LoggingManagementImpl(ChatConfig.logger, delegate.loggingManagement());
+		loggingManagementImpl = new LoggingManagementImpl(ChatConfig.LOGGER, delegate.loggingManagement());
 		Minecraft minecraft = delegate.minecraft();
 		// The Minecraft instance from the delegate must also implement ChatConfig; the sound
 		// handler wraps the object it exposes rather than the Minecraft itself.
@@ -104,8 +104,8 @@ public class ModClientApiWrapper extends CloseListener implements ClientApi {
 		});
 		// Mods never see the raw executor; only the ScheduledSyncExecutor wrapper is exposed and
 		// later shut down.
-		executor = new ScheduledSyncExecutor(ChatConfig.getConfig(), se, ExecutorLoggerHolder.logger);
-		settingsManagerImpl = new SettingsManagerDelegate(delegate.settingsManager());
+		executor = new ScheduledSyncExecutor(ChatConfig.getInstance(), se, ChatConfig.LOGGER);
+		settingsManagerImpl = new ScopedSettingsManager(delegate.settingsManager());
 	}
 
 	/**
@@ -283,7 +283,7 @@ public class ModClientApiWrapper extends CloseListener implements ClientApi {
 	 * and rethrown.
 	 */
 	@Override
-	protected void disposeAll() {
+	protected void onClose() {
 		try {
 			eventBusImpl.close();
 			threadManagementImpl.close();
@@ -516,7 +516,7 @@ public class ModClientApiWrapper extends CloseListener implements ClientApi {
 	private static RuntimeException reportError(Throwable thrown) {
 		// The handler is read once into a local so the null check and the call see the same value
 		// even if the static field changes between them.
-		Object handler = ErrorReporter.handler;
+		Object handler = ErrorHandlerHolder.handler;
 		if (handler != null) {
 			((Consumer<Throwable>) handler).accept(thrown);
 		}

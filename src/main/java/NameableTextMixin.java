@@ -10,7 +10,7 @@ public interface NameableTextMixin extends WorldNameable {
 	 * Exposes the target's native name component through the API text type.
 	 */
 	default Text getDisplayName() {
-		return Bridge.cast(getNameComponent());
+		return ApiBridge.cast(getNameComponent());
 	}
 
 	NativeText getNameComponent();

@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.function.Consumer;
 
 /**
- * Static factories for NBT tags. Each one reports a failure to ErrorHandler.callback when it is
+ * Static factories for NBT tags. Each one reports a failure to ErrorHandlerHolder.handler when it is
  * set, then rethrows the same throwable.
  */
 public final class NbtFactory {
@@ -29,7 +29,7 @@ public final class NbtFactory {
         try {
             return (NBTPrimitive) ApiBridge.cast(new NbtLong(v));
         } catch (Throwable t) {
-            Object callback = ErrorHandler.callback;
+            Object callback = ErrorHandlerHolder.handler;
             if (callback != null) {
                 ((Consumer) callback).accept(t);
             }
@@ -49,7 +49,7 @@ public final class NbtFactory {
         try {
             return (NBTPrimitive) ApiBridge.cast(new NbtDouble(v));
         } catch (Throwable t) {
-            Object callback = ErrorHandler.callback;
+            Object callback = ErrorHandlerHolder.handler;
             if (callback != null) {
                 ((Consumer) callback).accept(t);
             }
@@ -69,7 +69,7 @@ public final class NbtFactory {
         try {
             return (NBTPrimitive) ApiBridge.cast(new NbtInt(v));
         } catch (Throwable t) {
-            Object callback = ErrorHandler.callback;
+            Object callback = ErrorHandlerHolder.handler;
             if (callback != null) {
                 ((Consumer) callback).accept(t);
             }
@@ -89,7 +89,7 @@ public final class NbtFactory {
         try {
             return (NBTPrimitive) ApiBridge.cast(new NbtFloat(v));
         } catch (Throwable t) {
-            Object callback = ErrorHandler.callback;
+            Object callback = ErrorHandlerHolder.handler;
             if (callback != null) {
                 ((Consumer) callback).accept(t);
             }
@@ -109,7 +109,7 @@ public final class NbtFactory {
         try {
             return (NBTPrimitive) ApiBridge.cast(new NbtShort(v));
         } catch (Throwable t) {
-            Object callback = ErrorHandler.callback;
+            Object callback = ErrorHandlerHolder.handler;
             if (callback != null) {
                 ((Consumer) callback).accept(t);
             }
@@ -129,7 +129,7 @@ public final class NbtFactory {
         try {
             return (NBTPrimitive) ApiBridge.cast(new NbtByte(v));
         } catch (Throwable t) {
-            Object callback = ErrorHandler.callback;
+            Object callback = ErrorHandlerHolder.handler;
             if (callback != null) {
                 ((Consumer) callback).accept(t);
             }
@@ -150,7 +150,7 @@ public final class NbtFactory {
             // Booleans are stored as byte tags: true becomes 1 and false becomes 0.
             return (NBTPrimitive) ApiBridge.cast(new NbtByte((byte) (v ? 1 : 0)));
         } catch (Throwable t) {
-            Object callback = ErrorHandler.callback;
+            Object callback = ErrorHandlerHolder.handler;
             if (callback != null) {
                 ((Consumer) callback).accept(t);
             }
@@ -167,7 +167,7 @@ public final class NbtFactory {
         try {
             return (NBTTagCompound) ApiBridge.cast(new DataBuffer());
         } catch (Throwable t) {
-            Object callback = ErrorHandler.callback;
+            Object callback = ErrorHandlerHolder.handler;
             if (callback != null) {
                 ((Consumer) callback).accept(t);
             }
@@ -189,7 +189,7 @@ public final class NbtFactory {
             ((DataBuffer) ApiBridge.cast(tc)).tags.putAll(value);
             return tc;
         } catch (Throwable t) {
-            Object callback = ErrorHandler.callback;
+            Object callback = ErrorHandlerHolder.handler;
             if (callback != null) {
                 ((Consumer) callback).accept(t);
             }
@@ -206,7 +206,7 @@ public final class NbtFactory {
         try {
             return (NBTTagList) ApiBridge.cast(new NbtListImpl());
         } catch (Throwable t) {
-            Object callback = ErrorHandler.callback;
+            Object callback = ErrorHandlerHolder.handler;
             if (callback != null) {
                 ((Consumer) callback).accept(t);
             }
@@ -226,7 +226,7 @@ public final class NbtFactory {
         try {
             return (NBTTagList) ApiBridge.cast(new NbtListImpl(value));
         } catch (Throwable t) {
-            Object callback = ErrorHandler.callback;
+            Object callback = ErrorHandlerHolder.handler;
             if (callback != null) {
                 ((Consumer) callback).accept(t);
             }
@@ -246,7 +246,7 @@ public final class NbtFactory {
         try {
             return (NBTTagString) ApiBridge.cast(new NbtStringImpl(value));
         } catch (Throwable t) {
-            Object callback = ErrorHandler.callback;
+            Object callback = ErrorHandlerHolder.handler;
             if (callback != null) {
                 ((Consumer) callback).accept(t);
             }
@@ -269,7 +269,7 @@ public final class NbtFactory {
             // this throws ClassCastException.
             return (NBTTagCompound) ApiBridge.cast(new DataBuffer(new Object2ObjectOpenHashMap(((DataBuffer) ApiBridge.cast(other)).tags)));
         } catch (Throwable t) {
-            Object callback = ErrorHandler.callback;
+            Object callback = ErrorHandlerHolder.handler;
             if (callback != null) {
                 ((Consumer) callback).accept(t);
             }
@@ -291,7 +291,7 @@ public final class NbtFactory {
             // shared. The argument must cast to NbtListImpl.
             return (NBTTagList) ApiBridge.cast(new NbtListImpl(new ObjectArrayList(((NbtListImpl) ApiBridge.cast(other)).items)));
         } catch (Throwable t) {
-            Object callback = ErrorHandler.callback;
+            Object callback = ErrorHandlerHolder.handler;
             if (callback != null) {
                 ((Consumer) callback).accept(t);
             }

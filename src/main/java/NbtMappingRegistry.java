@@ -11,7 +11,7 @@ public final class NbtMappingRegistry {
  * the map replaces the earlier target. Every descriptor is copied unchanged, so a target must take
  * the same arguments and return the same type as its source.
  */
-public static void addNbtMappings(Map<MethodKey, MethodKey> mappings) {
+public static void addNbtMappings(Map<MethodRef, MethodRef> mappings) {
         try {
             // The internal names are resolved once, before any put. A failure here leaves the map
             // untouched, while a failure during a later put leaves the earlier entries in place.
@@ -20,49 +20,49 @@ public static void addNbtMappings(Map<MethodKey, MethodKey> mappings) {
 
             // Both compound overloads map to "compound". They are told apart only by descriptor:
             // no arguments, or a Map.
-            mappings.put(MethodKey.of("dev/xdark/clientapi/nbt/NBTTagCompound", "of", "()Ldev/xdark/clientapi/nbt/NBTTagCompound;"),
-                    MethodKey.of(nbtFactoryName, "compound", "()Ldev/xdark/clientapi/nbt/NBTTagCompound;"));
-            mappings.put(MethodKey.of("dev/xdark/clientapi/nbt/NBTTagCompound", "of", "(Ljava/util/Map;)Ldev/xdark/clientapi/nbt/NBTTagCompound;"),
-                    MethodKey.of(nbtFactoryName, "compound", "(Ljava/util/Map;)Ldev/xdark/clientapi/nbt/NBTTagCompound;"));
+            mappings.put(MethodRef.of("dev/xdark/clientapi/nbt/NBTTagCompound", "of", "()Ldev/xdark/clientapi/nbt/NBTTagCompound;"),
+                    MethodRef.of(nbtFactoryName, "compound", "()Ldev/xdark/clientapi/nbt/NBTTagCompound;"));
+            mappings.put(MethodRef.of("dev/xdark/clientapi/nbt/NBTTagCompound", "of", "(Ljava/util/Map;)Ldev/xdark/clientapi/nbt/NBTTagCompound;"),
+                    MethodRef.of(nbtFactoryName, "compound", "(Ljava/util/Map;)Ldev/xdark/clientapi/nbt/NBTTagCompound;"));
 
             // The list factories follow the same pattern, with no arguments or with a List.
-            mappings.put(MethodKey.of("dev/xdark/clientapi/nbt/NBTTagList", "of", "()Ldev/xdark/clientapi/nbt/NBTTagList;"),
-                    MethodKey.of(nbtFactoryName, "list", "()Ldev/xdark/clientapi/nbt/NBTTagList;"));
-            mappings.put(MethodKey.of("dev/xdark/clientapi/nbt/NBTTagList", "of", "(Ljava/util/List;)Ldev/xdark/clientapi/nbt/NBTTagList;"),
-                    MethodKey.of(nbtFactoryName, "list", "(Ljava/util/List;)Ldev/xdark/clientapi/nbt/NBTTagList;"));
-            mappings.put(MethodKey.of("dev/xdark/clientapi/nbt/NBTTagString", "of", "(Ljava/lang/String;)Ldev/xdark/clientapi/nbt/NBTTagString;"),
-                    MethodKey.of(nbtFactoryName, "string", "(Ljava/lang/String;)Ldev/xdark/clientapi/nbt/NBTTagString;"));
+            mappings.put(MethodRef.of("dev/xdark/clientapi/nbt/NBTTagList", "of", "()Ldev/xdark/clientapi/nbt/NBTTagList;"),
+                    MethodRef.of(nbtFactoryName, "list", "()Ldev/xdark/clientapi/nbt/NBTTagList;"));
+            mappings.put(MethodRef.of("dev/xdark/clientapi/nbt/NBTTagList", "of", "(Ljava/util/List;)Ldev/xdark/clientapi/nbt/NBTTagList;"),
+                    MethodRef.of(nbtFactoryName, "list", "(Ljava/util/List;)Ldev/xdark/clientapi/nbt/NBTTagList;"));
+            mappings.put(MethodRef.of("dev/xdark/clientapi/nbt/NBTTagString", "of", "(Ljava/lang/String;)Ldev/xdark/clientapi/nbt/NBTTagString;"),
+                    MethodRef.of(nbtFactoryName, "string", "(Ljava/lang/String;)Ldev/xdark/clientapi/nbt/NBTTagString;"));
 
             // Each primitive overload (long, double, int, float, short, byte, boolean) needs its
             // own entry. Lookup matches the exact descriptor, so a missing one would not fall back
             // to a wider type.
-            mappings.put(MethodKey.of("dev/xdark/clientapi/nbt/NBTPrimitive", "of", "(J)Ldev/xdark/clientapi/nbt/NBTPrimitive;"),
-                    MethodKey.of(nbtFactoryName, "create", "(J)Ldev/xdark/clientapi/nbt/NBTPrimitive;"));
-            mappings.put(MethodKey.of("dev/xdark/clientapi/nbt/NBTPrimitive", "of", "(D)Ldev/xdark/clientapi/nbt/NBTPrimitive;"),
-                    MethodKey.of(nbtFactoryName, "create", "(D)Ldev/xdark/clientapi/nbt/NBTPrimitive;"));
-            mappings.put(MethodKey.of("dev/xdark/clientapi/nbt/NBTPrimitive", "of", "(I)Ldev/xdark/clientapi/nbt/NBTPrimitive;"),
-                    MethodKey.of(nbtFactoryName, "create", "(I)Ldev/xdark/clientapi/nbt/NBTPrimitive;"));
-            mappings.put(MethodKey.of("dev/xdark/clientapi/nbt/NBTPrimitive", "of", "(F)Ldev/xdark/clientapi/nbt/NBTPrimitive;"),
-                    MethodKey.of(nbtFactoryName, "create", "(F)Ldev/xdark/clientapi/nbt/NBTPrimitive;"));
-            mappings.put(MethodKey.of("dev/xdark/clientapi/nbt/NBTPrimitive", "of", "(S)Ldev/xdark/clientapi/nbt/NBTPrimitive;"),
-                    MethodKey.of(nbtFactoryName, "create", "(S)Ldev/xdark/clientapi/nbt/NBTPrimitive;"));
-            mappings.put(MethodKey.of("dev/xdark/clientapi/nbt/NBTPrimitive", "of", "(B)Ldev/xdark/clientapi/nbt/NBTPrimitive;"),
-                    MethodKey.of(nbtFactoryName, "create", "(B)Ldev/xdark/clientapi/nbt/NBTPrimitive;"));
-            mappings.put(MethodKey.of("dev/xdark/clientapi/nbt/NBTPrimitive", "of", "(Z)Ldev/xdark/clientapi/nbt/NBTPrimitive;"),
-                    MethodKey.of(nbtFactoryName, "create", "(Z)Ldev/xdark/clientapi/nbt/NBTPrimitive;"));
+            mappings.put(MethodRef.of("dev/xdark/clientapi/nbt/NBTPrimitive", "of", "(J)Ldev/xdark/clientapi/nbt/NBTPrimitive;"),
+                    MethodRef.of(nbtFactoryName, "create", "(J)Ldev/xdark/clientapi/nbt/NBTPrimitive;"));
+            mappings.put(MethodRef.of("dev/xdark/clientapi/nbt/NBTPrimitive", "of", "(D)Ldev/xdark/clientapi/nbt/NBTPrimitive;"),
+                    MethodRef.of(nbtFactoryName, "create", "(D)Ldev/xdark/clientapi/nbt/NBTPrimitive;"));
+            mappings.put(MethodRef.of("dev/xdark/clientapi/nbt/NBTPrimitive", "of", "(I)Ldev/xdark/clientapi/nbt/NBTPrimitive;"),
+                    MethodRef.of(nbtFactoryName, "create", "(I)Ldev/xdark/clientapi/nbt/NBTPrimitive;"));
+            mappings.put(MethodRef.of("dev/xdark/clientapi/nbt/NBTPrimitive", "of", "(F)Ldev/xdark/clientapi/nbt/NBTPrimitive;"),
+                    MethodRef.of(nbtFactoryName, "create", "(F)Ldev/xdark/clientapi/nbt/NBTPrimitive;"));
+            mappings.put(MethodRef.of("dev/xdark/clientapi/nbt/NBTPrimitive", "of", "(S)Ldev/xdark/clientapi/nbt/NBTPrimitive;"),
+                    MethodRef.of(nbtFactoryName, "create", "(S)Ldev/xdark/clientapi/nbt/NBTPrimitive;"));
+            mappings.put(MethodRef.of("dev/xdark/clientapi/nbt/NBTPrimitive", "of", "(B)Ldev/xdark/clientapi/nbt/NBTPrimitive;"),
+                    MethodRef.of(nbtFactoryName, "create", "(B)Ldev/xdark/clientapi/nbt/NBTPrimitive;"));
+            mappings.put(MethodRef.of("dev/xdark/clientapi/nbt/NBTPrimitive", "of", "(Z)Ldev/xdark/clientapi/nbt/NBTPrimitive;"),
+                    MethodRef.of(nbtFactoryName, "create", "(Z)Ldev/xdark/clientapi/nbt/NBTPrimitive;"));
 
             // The two copy methods share a name on the target and are split by their parameter and
             // return types.
-            mappings.put(MethodKey.of("dev/xdark/clientapi/nbt/NBTTagCompound", "copy", "(Ldev/xdark/clientapi/nbt/NBTTagCompound;)Ldev/xdark/clientapi/nbt/NBTTagCompound;"),
-                    MethodKey.of(nbtFactoryName, "copy", "(Ldev/xdark/clientapi/nbt/NBTTagCompound;)Ldev/xdark/clientapi/nbt/NBTTagCompound;"));
-            mappings.put(MethodKey.of("dev/xdark/clientapi/nbt/NBTTagList", "copy", "(Ldev/xdark/clientapi/nbt/NBTTagList;)Ldev/xdark/clientapi/nbt/NBTTagList;"),
-                    MethodKey.of(nbtFactoryName, "copy", "(Ldev/xdark/clientapi/nbt/NBTTagList;)Ldev/xdark/clientapi/nbt/NBTTagList;"));
+            mappings.put(MethodRef.of("dev/xdark/clientapi/nbt/NBTTagCompound", "copy", "(Ldev/xdark/clientapi/nbt/NBTTagCompound;)Ldev/xdark/clientapi/nbt/NBTTagCompound;"),
+                    MethodRef.of(nbtFactoryName, "copy", "(Ldev/xdark/clientapi/nbt/NBTTagCompound;)Ldev/xdark/clientapi/nbt/NBTTagCompound;"));
+            mappings.put(MethodRef.of("dev/xdark/clientapi/nbt/NBTTagList", "copy", "(Ldev/xdark/clientapi/nbt/NBTTagList;)Ldev/xdark/clientapi/nbt/NBTTagList;"),
+                    MethodRef.of(nbtFactoryName, "copy", "(Ldev/xdark/clientapi/nbt/NBTTagList;)Ldev/xdark/clientapi/nbt/NBTTagList;"));
 
             // Stream methods keep their own names but are moved to CompressedNbtTools.
-            mappings.put(MethodKey.of("dev/xdark/clientapi/nbt/CompressedStreamTools", "readCompressed", "(Ljava/io/InputStream;)Ldev/xdark/clientapi/nbt/NBTTagCompound;"),
-                    MethodKey.of(streamToolsName, "readCompressed", "(Ljava/io/InputStream;)Ldev/xdark/clientapi/nbt/NBTTagCompound;"));
-            mappings.put(MethodKey.of("dev/xdark/clientapi/nbt/CompressedStreamTools", "writeCompressed", "(Ldev/xdark/clientapi/nbt/NBTTagCompound;Ljava/io/OutputStream;)V"),
-                    MethodKey.of(streamToolsName, "writeCompressed", "(Ldev/xdark/clientapi/nbt/NBTTagCompound;Ljava/io/OutputStream;)V"));
+            mappings.put(MethodRef.of("dev/xdark/clientapi/nbt/CompressedStreamTools", "readCompressed", "(Ljava/io/InputStream;)Ldev/xdark/clientapi/nbt/NBTTagCompound;"),
+                    MethodRef.of(streamToolsName, "readCompressed", "(Ljava/io/InputStream;)Ldev/xdark/clientapi/nbt/NBTTagCompound;"));
+            mappings.put(MethodRef.of("dev/xdark/clientapi/nbt/CompressedStreamTools", "writeCompressed", "(Ldev/xdark/clientapi/nbt/NBTTagCompound;Ljava/io/OutputStream;)V"),
+                    MethodRef.of(streamToolsName, "writeCompressed", "(Ldev/xdark/clientapi/nbt/NBTTagCompound;Ljava/io/OutputStream;)V"));
         } catch (Throwable e) {
             // The handler is read once into a local, so the null check and the call use the same
             // value. The exception still propagates after the handler has seen it.

@@ -60,7 +60,7 @@ public class OutlinedBox extends Box implements BoxRenderer {
 		super.normalize();
 
 		V3 aLocal = getMin();
-		V3 bLocal = getMax();
+		V3 bLocal = getMax().clone().add(new V3(1, 0, 1));
 
 		List<V3> vertices = path.getVertices();
 		// The path's own vertex list is refilled in place rather than replaced.

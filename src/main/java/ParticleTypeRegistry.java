@@ -22,7 +22,7 @@ public final class ParticleTypeRegistry {
 		// registry lookup.
 		ExecutorLoggerHolder.begin("ParticleType injection");
 		//<editor-fold desc="data">
-		EnumRegistry.lookup(ParticleType.class)
+		EnumRegistry.forClass(ParticleType.class)
 				.register(0, EnumParticle.EXPLOSION_NORMAL)
 				.register(1, EnumParticle.EXPLOSION_LARGE)
 				.register(2, EnumParticle.EXPLOSION_HUGE)

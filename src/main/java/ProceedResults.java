@@ -4,7 +4,7 @@ import dev.xdark.clientapi.util.ProceedActionResult;
 public final class ProceedResults {
     public static ProceedActionResult of(ActionResult result, Object value) {
         // The result is bridged before the action is built, and the action is bridged again.
-        return ApiBridge.bridge(new ProceedAction(ApiBridge.bridge(result), value));
+        return ApiBridge.cast(new ProceedAction(ApiBridge.cast(result), value));
     }
 
     private ProceedResults() {

@@ -12,7 +12,7 @@ final class ReloadListenerAdapter implements ResourceReloader, ResourceManagerRe
 	 * The host-side loader is converted to the API type before the listener sees it.
 	 */
 	public void onResourceManagerReload(ResourceLoader loader) {
-		listener.onReload(ApiBridge.convert(loader));
+		listener.onReload(ApiBridge.cast(loader));
 	}
 
 	@Override

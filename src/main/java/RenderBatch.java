@@ -2,7 +2,7 @@ import java.util.List;
 import java.util.function.Consumer;
 
 /**
- * Draws queued entries per pass. Each method passes any failure to ErrorHandler.callback when one
+ * Draws queued entries per pass. Each method passes any failure to ErrorHandlerHolder.handler when one
  * is set, then rethrows it unchanged.
  */
 public class RenderBatch extends RenderQueueBase {
@@ -28,7 +28,7 @@ public class RenderBatch extends RenderQueueBase {
             GlStateManager.resetColor();
             entries.clear();
         } catch (Throwable t) {
-            Object callback = ErrorHandler.callback;
+            Object callback = ErrorHandlerHolder.handler;
             if (callback != null) {
                 ((Consumer) callback).accept(t);
             }
@@ -55,7 +55,7 @@ public class RenderBatch extends RenderQueueBase {
             GlStateManager.resetColor();
             positions.clear();
         } catch (Throwable t) {
-            Object callback = ErrorHandler.callback;
+            Object callback = ErrorHandlerHolder.handler;
             if (callback != null) {
                 ((Consumer) callback).accept(t);
             }

@@ -9,7 +9,7 @@ public final class ResourceLocations {
     public static ResourceLocation of(String path) {
         try {
             // The single-string form leaves parsing of the path to ResourceLocationImpl.
-            return (ResourceLocation) ApiBridge.translate(new ResourceLocationImpl(path));
+            return (ResourceLocation) ApiBridge.cast(new ResourceLocationImpl(path));
         } catch (Throwable e) {
             Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
@@ -23,7 +23,7 @@ public final class ResourceLocations {
         try {
             // The first constructor argument is passed as null, followed by namespace and path as
             // given.
-            return (ResourceLocation) ApiBridge.translate(new ResourceLocationImpl(null, namespace, path));
+            return (ResourceLocation) ApiBridge.cast(new ResourceLocationImpl(null, namespace, path));
         } catch (Throwable e) {
             Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {

@@ -7,7 +7,7 @@ public final class ResourceMethodRemapper {
 	public static void registerResourceMethods(Map<MethodRef, MethodRef> refs) {
 		// Each replacement is static and takes the original receiver as an extra first parameter,
 		// e.g. Class.getResource(String) becomes getResource(Class, String) in ResourceOwner.
-		String ownerName = Bridge.internalName(ResourceOwner.class);
+		String ownerName = ApiBridge.internalNameOf(ResourceOwner.class);
 		// Keys use the original instance signature; existing entries for the same method are
 		// replaced.
 		refs.put(MethodRef.of("java/lang/Class", "getResource", "(Ljava/lang/String;)Ljava/net/URL;"), MethodRef.withOpcode(Opcodes.INVOKESTATIC, ownerName, "getResource", "(Ljava/lang/Class;Ljava/lang/String;)Ljava/net/URL;"));

@@ -21,7 +21,7 @@ public final class ResourcePackReload implements ResourcesReload {
             // Returns the same list instance, so callers can modify the event's contents.
             return this.resourcePacks;
         } catch (Throwable t) {
-            Object callback = ErrorHandler.callback;
+            Object callback = ErrorHandlerHolder.handler;
             if (callback != null) {
                 ((Consumer) callback).accept(t);
             }

@@ -8,7 +8,7 @@ import dev.xdark.clientapi.renderer.texture.TextureMap;
  * Every getter throws once this resource is closed, so no caller can reach the delegate after
  * close.
  */
-final class SafeModelManager extends GuardedResource implements ModelManager {
+final class SafeModelManager extends CloseListener implements ModelManager {
    private final ModelManager delegate;
    private SafeBlockModelShapes shapes;
 
@@ -19,32 +19,32 @@ final class SafeModelManager extends GuardedResource implements ModelManager {
 
    @Override
    protected void onClose() {
-      ((GuardedResource) this.shapes).close();
+      this.shapes.close();
       // The shapes wrapper is closed together with this manager and then dropped.
       this.shapes = null;
    }
 
    @Override
    public BakedModel getModel(ModelResourceLocation resourceLocation) {
-      this.checkOpen();
+      this.ensureOpen();
       return this.delegate.getModel(resourceLocation);
    }
 
    @Override
    public BakedModel getMissingModel() {
-      this.checkOpen();
+      this.ensureOpen();
       return this.delegate.getMissingModel();
    }
 
    @Override
    public TextureMap getTextureMap() {
-      this.checkOpen();
+      this.ensureOpen();
       return this.delegate.getTextureMap();
    }
 
    @Override
    public BlockModelShapes getBlockModelShapes() {
-      this.checkOpen();
+      this.ensureOpen();
       // This returns the delegate's shapes, not the guarded SafeBlockModelShapes wrapper.
       return this.delegate.getBlockModelShapes();
    }

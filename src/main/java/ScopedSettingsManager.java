@@ -63,7 +63,7 @@ public class ScopedSettingsManager extends CloseListener implements SettingsMana
     }
 
     @Override
-    protected void restoreOptions() {
+    protected void onClose() {
         for (KeyBinding binding : registeredBindings) {
             delegate.unregisterBinging(binding);
         }

@@ -15,7 +15,7 @@ final class SideCache extends ClassValue {
             // Classes without SidedApi yield null instead of a side.
             return sa == null ? null : sa.value();
         } catch (Throwable t) {
-            Object callback = ErrorHandler.callback;
+            Object callback = ErrorHandlerHolder.handler;
             if (callback != null) {
                 ((Consumer) callback).accept(t);
             }
@@ -28,7 +28,7 @@ final class SideCache extends ClassValue {
         try {
             return lookupSide(type);
         } catch (Throwable t) {
-            Object callback = ErrorHandler.callback;
+            Object callback = ErrorHandlerHolder.handler;
             if (callback != null) {
                 ((Consumer) callback).accept(t);
             }

@@ -55,16 +55,16 @@ public final class SoundTypeBuilder implements SoundType$Builder {
 	 * object named "unsupported", so the builder can be reused.
 	 */
 	public SoundType build() {
-		return ApiBridge.convert(
+		return ApiBridge.cast(
 				new SoundTypeData(
 						"unsupported",
 						volume,
 						pitch,
-						ApiBridge.convert(breakSound),
-						ApiBridge.convert(stepSound),
-						ApiBridge.convert(placeSound),
-						ApiBridge.convert(hitSound),
-						ApiBridge.convert(fallSound)
+						ApiBridge.cast(breakSound),
+						ApiBridge.cast(stepSound),
+						ApiBridge.cast(placeSound),
+						ApiBridge.cast(hitSound),
+						ApiBridge.cast(fallSound)
 				)
 		);
 	}

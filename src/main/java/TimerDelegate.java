@@ -47,6 +47,6 @@ public final class TimerDelegate extends CloseListener implements Timer {
 	 * Nothing is buffered here, so closing has nothing to write back.
 	 */
 	@Override
-	protected void flush() {
+	protected void onClose() {
 	}
 }

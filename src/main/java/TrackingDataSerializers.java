@@ -15,7 +15,7 @@ public final class TrackingDataSerializers extends CloseListener implements Data
 	public void register(DataSerializer<?> serializer, int id) {
 		// Checked before anything is registered or recorded, so every id in the list has passed
 		// the same check.
-		checkExpired();
+		ensureOpen();
 		Profiler.record("data serializers registration");
 		delegate.register(serializer, id);
 		// Recorded only after the delegate call returns, so a registration that throws is never
@@ -34,7 +34,7 @@ public final class TrackingDataSerializers extends CloseListener implements Data
 	}
 
 	@Override
-	protected void releaseRegistrations() {
+	protected void onClose() {
 		IntList registeredIds = this.registeredIds;
 		for (int i = 0, len = registeredIds.size(); i < len; i++) {
 			SerializerIdRegistry.unregister(registeredIds.getInt(i));

@@ -28,7 +28,7 @@ final class TrackingEventBus extends CloseListener implements EventBus<Event> {
             ensureOpen();
             // The set and the pending data are touched without locking. This check keeps creation
             // on a single thread.
-            if (!ChatConfig.get().isMainThread()) throw new IllegalStateException("createListener call only in main thread");
+            if (!ChatConfig.getInstance().isMainThread()) throw new IllegalStateException("createListener call only in main thread");
             // One listener per holder. The first call creates it, stores it, and tracks it. Later
             // calls return that same instance without adding it again.
             if ((Listener) listenerHolder.pendingData == null) {
@@ -37,7 +37,7 @@ final class TrackingEventBus extends CloseListener implements EventBus<Event> {
             }
             return (Listener) listenerHolder.pendingData;
         } catch (Throwable t) {
-            Object callback = ErrorHandler.callback;
+            Object callback = ErrorHandlerHolder.handler;
             if (callback != null) {
                 ((Consumer) callback).accept(t);
             }
@@ -51,7 +51,7 @@ final class TrackingEventBus extends CloseListener implements EventBus<Event> {
             ensureOpen();
             return delegate.fire(event);
         } catch (Throwable t) {
-            Object callback = ErrorHandler.callback;
+            Object callback = ErrorHandlerHolder.handler;
             if (callback != null) {
                 ((Consumer) callback).accept(t);
             }
@@ -65,7 +65,7 @@ final class TrackingEventBus extends CloseListener implements EventBus<Event> {
             ensureOpen();
             delegate.fire(event);
         } catch (Throwable t) {
-            Object callback = ErrorHandler.callback;
+            Object callback = ErrorHandlerHolder.handler;
             if (callback != null) {
                 ((Consumer) callback).accept(t);
             }
@@ -79,7 +79,7 @@ final class TrackingEventBus extends CloseListener implements EventBus<Event> {
             ensureOpen();
             delegate.fireAndForget(event);
         } catch (Throwable t) {
-            Object callback = ErrorHandler.callback;
+            Object callback = ErrorHandlerHolder.handler;
             if (callback != null) {
                 ((Consumer) callback).accept(t);
             }
@@ -96,7 +96,7 @@ final class TrackingEventBus extends CloseListener implements EventBus<Event> {
             if (!listeners.contains(listener)) throw new IllegalArgumentException("Listener does not belong to this bus!");
             return delegate.register(listener, eventType, listenerMethod, priority);
         } catch (Throwable t) {
-            Object callback = ErrorHandler.callback;
+            Object callback = ErrorHandlerHolder.handler;
             if (callback != null) {
                 ((Consumer) callback).accept(t);
             }
@@ -110,7 +110,7 @@ final class TrackingEventBus extends CloseListener implements EventBus<Event> {
             ensureOpen();
             delegate.unregister(eventType, listenerMethod);
         } catch (Throwable t) {
-            Object callback = ErrorHandler.callback;
+            Object callback = ErrorHandlerHolder.handler;
             if (callback != null) {
                 ((Consumer) callback).accept(t);
             }
@@ -123,7 +123,7 @@ final class TrackingEventBus extends CloseListener implements EventBus<Event> {
         try {
             ensureOpen();
         } catch (Throwable t) {
-            Object callback = ErrorHandler.callback;
+            Object callback = ErrorHandlerHolder.handler;
             if (callback != null) {
                 ((Consumer) callback).accept(t);
             }
@@ -138,7 +138,7 @@ final class TrackingEventBus extends CloseListener implements EventBus<Event> {
             if (!listeners.contains(listener)) throw new IllegalArgumentException("Listener does not belong to this bus!");
             return delegate.register(listener, listenerMethod, priority);
         } catch (Throwable t) {
-            Object callback = ErrorHandler.callback;
+            Object callback = ErrorHandlerHolder.handler;
             if (callback != null) {
                 ((Consumer) callback).accept(t);
             }
@@ -152,7 +152,7 @@ final class TrackingEventBus extends CloseListener implements EventBus<Event> {
             ensureOpen();
             return delegate.anyListeners(eventType);
         } catch (Throwable t) {
-            Object callback = ErrorHandler.callback;
+            Object callback = ErrorHandlerHolder.handler;
             if (callback != null) {
                 ((Consumer) callback).accept(t);
             }
@@ -168,7 +168,7 @@ final class TrackingEventBus extends CloseListener implements EventBus<Event> {
             // ClassCastException surfaces at the call site.
             return (V) delegate.post(eventType, v);
         } catch (Throwable t) {
-            Object callback = ErrorHandler.callback;
+            Object callback = ErrorHandlerHolder.handler;
             if (callback != null) {
                 ((Consumer) callback).accept(t);
             }
@@ -177,7 +177,7 @@ final class TrackingEventBus extends CloseListener implements EventBus<Event> {
     }
 
     @Override
-    protected void clearListeners() {
+    protected void onClose() {
         try {
             Set<Listener> listeners = this.listeners;
             EventBus delegate = this.delegate;
@@ -188,7 +188,7 @@ final class TrackingEventBus extends CloseListener implements EventBus<Event> {
             }
             listeners.clear();
         } catch (Throwable t) {
-            Object callback = ErrorHandler.callback;
+            Object callback = ErrorHandlerHolder.handler;
             if (callback != null) {
                 ((Consumer) callback).accept(t);
             }
@@ -204,7 +204,7 @@ final class TrackingEventBus extends CloseListener implements EventBus<Event> {
         try {
             listeners.add(listener);
         } catch (Throwable t) {
-            Object callback = ErrorHandler.callback;
+            Object callback = ErrorHandlerHolder.handler;
             if (callback != null) {
                 ((Consumer) callback).accept(t);
             }

@@ -93,7 +93,7 @@ final class TrackingEventBus2<E extends Event> extends CloseListener implements 
     }
 
     @Override
-    protected void releaseListeners() {
+    protected void onClose() {
         Set<Listener> listeners = this.listeners;
         EventBus delegate = this.delegate;
         // This loop iterates its own set while the delegate unregisters, and only clears the set

@@ -12,18 +12,18 @@ public final class TransformTypeInjector {
     public static void injectTransformTypes() {
         // Stage start and end bracket the registration for logging; an exception in between skips
         // the end call.
-        ExecutorLoggerHolder.startStage("TransformType injection");
-        EnumRegistry.register(ItemCameraTransforms$Type.class)
-                .put(0, CameraTransformType.NONE)
-                .put(1, CameraTransformType.THIRD_PERSON_LEFT_HAND)
-                .put(2, CameraTransformType.THIRD_PERSON_RIGHT_HAND)
-                .put(3, CameraTransformType.FIRST_PERSON_LEFT_HAND)
-                .put(4, CameraTransformType.FIRST_PERSON_RIGHT_HAND)
-                .put(5, CameraTransformType.HEAD)
-                .put(6, CameraTransformType.GUI)
-                .put(7, CameraTransformType.GROUND)
-                .put(8, CameraTransformType.FIXED);
-        ExecutorLoggerHolder.endStage();
+        ExecutorLoggerHolder.begin("TransformType injection");
+        EnumRegistry.forClass(ItemCameraTransforms$Type.class)
+                .register(0, CameraTransformType.NONE)
+                .register(1, CameraTransformType.THIRD_PERSON_LEFT_HAND)
+                .register(2, CameraTransformType.THIRD_PERSON_RIGHT_HAND)
+                .register(3, CameraTransformType.FIRST_PERSON_LEFT_HAND)
+                .register(4, CameraTransformType.FIRST_PERSON_RIGHT_HAND)
+                .register(5, CameraTransformType.HEAD)
+                .register(6, CameraTransformType.GUI)
+                .register(7, CameraTransformType.GROUND)
+                .register(8, CameraTransformType.FIXED);
+        ExecutorLoggerHolder.end();
     }
 
     private TransformTypeInjector() {

@@ -1,0 +1,5 @@
+public enum ModState {
+	INIT,
+	LOADED,
+	UNLOAD
+}

@@ -1,0 +1,5 @@
+/**
+ * The screen that shows the personalization entries.
+ */
+public final class PersonalizationScreen extends BaseScreen {
+}

@@ -1,0 +1,4 @@
+// Stand-in for the game's facing axis direction enum.
+public enum AxisDirectionConstants {
+    POSITIVE, NEGATIVE
+}

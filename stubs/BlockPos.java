@@ -1,0 +1,3 @@
+// Stand-in for the game's block position type.
+public class BlockPos {
+}

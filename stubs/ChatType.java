@@ -1,0 +1,4 @@
+// Stand-in for the game's chat message kinds.
+public enum ChatType {
+    CHAT, SYSTEM, GAME_INFO
+}

@@ -1,0 +1,3 @@
+// Stand-in for the game's block collision shape.
+public class CollisionShape {
+}

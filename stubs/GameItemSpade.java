@@ -1,0 +1,3 @@
+// Stand-in for the game's spade item.
+public class GameItemSpade implements SpadeItemMixin {
+}

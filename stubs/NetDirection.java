@@ -1,0 +1,4 @@
+// Stand-in for the game's packet directions.
+public enum NetDirection {
+    SERVERBOUND, CLIENTBOUND
+}

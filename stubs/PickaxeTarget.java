@@ -1,0 +1,3 @@
+// Stand-in for the game's pickaxe item.
+public class PickaxeTarget implements PickaxeMixin {
+}

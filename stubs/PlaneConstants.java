@@ -1,0 +1,4 @@
+// Stand-in for the game's facing plane enum.
+public enum PlaneConstants {
+    HORIZONTAL, VERTICAL
+}

@@ -1,0 +1,4 @@
+// Stand-in for the game's queued render entry.
+public interface RenderEntry {
+    Object getData();
+}

@@ -1,0 +1,3 @@
+// Stand-in for the game's terrain sampling context.
+public class SampleContext {
+}

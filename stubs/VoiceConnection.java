@@ -1,0 +1,3 @@
+// Stand-in for the game's voice chat connection.
+public class VoiceConnection {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the mod API's block registry.
+package dev.xdark.clientapi.block;
+
+public interface BlockRegistry {
+}

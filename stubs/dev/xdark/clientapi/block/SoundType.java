@@ -1,0 +1,5 @@
+// Stand-in for the mod API's block sound type.
+package dev.xdark.clientapi.block;
+
+public interface SoundType {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the mod API's potion registry.
+package dev.xdark.clientapi.potion;
+
+public interface PotionRegistry {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the mod API's block model shapes.
+package dev.xdark.clientapi.renderer;
+
+public interface BlockModelShapes {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the mod API's resource manager.
+package dev.xdark.clientapi.resource;
+
+public interface ResourceManager {
+}

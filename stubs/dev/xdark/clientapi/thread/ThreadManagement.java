@@ -1,0 +1,5 @@
+// Stand-in for the mod API's thread service.
+package dev.xdark.clientapi.thread;
+
+public interface ThreadManagement {
+}
