@@ -21,5 +21,9 @@ final class CloseCallback extends CloseListener {
 			ProtocolState.PLAY.unregisterPacket(directions.get(i), ids.get(i));
 			ProtocolState.STATES_BY_CLASS.remove(types.get(i));
 		}
+		// Cleared so that the loader's own close does not unregister them again.
+		directions.clear();
+		types.clear();
+		ids.clear();
 	}
 }

@@ -140,6 +140,7 @@ public class LazyModMainProxy implements ModMain {
                     // The loader is closed even if the context's close throws, and a loader close
                     // failure is only logged.
                     try {
+                        closeModLoader(modClassLoader);
                         modClassLoader.release();
                     } catch (Exception e) {
                         log.error("Could not close mod loader", e);
