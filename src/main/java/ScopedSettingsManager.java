@@ -58,7 +58,9 @@ public class ScopedSettingsManager extends CloseListener implements SettingsMana
     public void setOptionValue(String key, Object value) {
         ensureOpen();
         // remember the value the option had before its first change
-        optionValues.computeIfAbsent(key, delegate::getOptionValue);
+        if (!optionValues.containsKey(key)) {
+            optionValues.put(key, delegate.getOptionValue(key));
+        }
         delegate.setOptionValue(key, value);
     }
 
