@@ -29,12 +29,12 @@ final class TrackingEventBus extends CloseListener implements EventBus<Event> {
             // The set and the pending data are touched without locking. This check keeps creation
             // on a single thread.
             if (!ChatConfig.getInstance().isMainThread()) throw new IllegalStateException("createListener call only in main thread");
-            // One listener per holder. The first call creates it, stores it, and tracks it. Later
-            // calls return that same instance without adding it again.
+            // One listener per holder. The first call creates and stores it, unless a registration
+            // with the mod's ModMain already did; every call tracks it, once in the identity set.
             if ((Listener) listenerHolder.pendingData == null) {
                 listenerHolder.pendingData = new ListenerHolder(listenerHolder);
-                listeners.add((Listener) listenerHolder.pendingData);
             }
+            listeners.add((Listener) listenerHolder.pendingData);
             return (Listener) listenerHolder.pendingData;
         } catch (Throwable t) {
             Object callback = ErrorHandlerHolder.handler;
