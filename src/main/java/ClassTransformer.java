@@ -4,6 +4,7 @@ import java.util.Map;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.ClassVisitor;
 import org.objectweb.asm.ClassWriter;
+import org.objectweb.asm.Handle;
 import org.objectweb.asm.MethodVisitor;
 import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.commons.ClassRemapper;
@@ -44,6 +45,21 @@ public final class ClassTransformer {
 							// Every target is a method of a client class.
 							super.visitMethodInsn(target.opcode == -1 ? opcode : target.opcode, target.owner, target.name, target.desc, false);
 						}
+					}
+
+					@Override
+					public void visitInvokeDynamicInsn(String callName, String callDesc, Handle bootstrap, Object... args) {
+						// A method reference holds the redirected method as a handle; every target is static.
+						for (int i = 0; i < args.length; i++) {
+							if (args[i] instanceof Handle) {
+								Handle handle = (Handle) args[i];
+								MethodRef target = redirects.get(MethodRef.of(handle.getOwner(), handle.getName(), handle.getDesc()));
+								if (target != null) {
+									args[i] = new Handle(Opcodes.H_INVOKESTATIC, target.owner, target.name, target.desc, false);
+								}
+							}
+						}
+						super.visitInvokeDynamicInsn(callName, callDesc, bootstrap, args);
 					}
 				};
 			}

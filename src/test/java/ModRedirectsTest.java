@@ -62,6 +62,8 @@ class ModRedirectsTest {
 		assertEquals("redirect", descriptor.getProperty("id"));
 		// A mod class is served its own jar's resources only.
 		assertNull(results.get(6));
+		// A method reference to a redirected factory reaches the client's too.
+		assertEquals(7, ((NbtInt) results.get(7)).getValue());
 	}
 
 	@Test

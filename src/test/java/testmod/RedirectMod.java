@@ -15,6 +15,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CompletableFuture;
+import java.util.function.IntFunction;
 
 /**
  * Calls the API as a mod author writes it; only the client's redirects make these calls work.
@@ -38,7 +39,8 @@ public final class RedirectMod implements ModMain, Callable<List<Object>>, Runna
 	public List<Object> call() {
 		return Arrays.asList(NBTTagCompound.of(), NBTPrimitive.of(5), ModelResourceLocation.of("stone", "inventory"),
 				BlockFaceUV.of(new float[]{0, 0, 16, 16}, 90), GLAllocation.createDirectByteBuffer(16),
-				getClass().getResource("/mod.properties"), getClass().getResource("/java/lang/Object.class"));
+				getClass().getResource("/mod.properties"), getClass().getResource("/java/lang/Object.class"),
+				((IntFunction<NBTPrimitive>) NBTPrimitive::of).apply(7));
 	}
 
 	@Override
