@@ -1,4 +1,7 @@
+import dev.xdark.clientapi.chat.SpecialChat;
+
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
@@ -15,5 +18,9 @@ public class ChatHandler extends ChatHandlerBase {
 	public void registerChat(ChatEntry chat) {
 		chats.add(chat);
 		Collections.sort(chats);
+	}
+
+	public void removeChats(Collection<SpecialChat> removed) {
+		chats.removeIf(chat -> chat instanceof SpecialChatEntry && removed.contains(((SpecialChatEntry) chat).chat));
 	}
 }

@@ -2,11 +2,16 @@ import dev.xdark.clientapi.chat.Chat;
 import dev.xdark.clientapi.chat.SpecialChat;
 import dev.xdark.clientapi.text.Text;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * A mod's chat: forwards to the client's until the mod unloads.
+ * A mod's chat: forwards to the client's until the mod unloads, then takes the mod's tabs out of
+ * the client's chat.
  */
 final class ChatWrapper extends CloseListener implements Chat {
 	private final Chat delegate;
+	private final List<SpecialChat> chats = new ArrayList<>();
 
 	ChatWrapper(Chat delegate) {
 		this.delegate = delegate;
@@ -16,6 +21,7 @@ final class ChatWrapper extends CloseListener implements Chat {
 	public void registerChat(SpecialChat chat) {
 		ensureOpen();
 		delegate.registerChat(chat);
+		chats.add(chat);
 	}
 
 	@Override
@@ -46,5 +52,13 @@ final class ChatWrapper extends CloseListener implements Chat {
 	public void clearSentHistory() {
 		ensureOpen();
 		delegate.clearSentHistory();
+	}
+
+	@Override
+	protected void onClose() {
+		ChatHandlerBase chatGui = ChatConfig.getInstance().ingameGui.getChatGui();
+		if (chatGui instanceof ChatHandler) {
+			((ChatHandler) chatGui).removeChats(chats);
+		}
 	}
 }

@@ -4,8 +4,8 @@ import dev.xdark.clientapi.sound.SoundCategory;
 import dev.xdark.clientapi.sound.SoundRequest;
 
 /**
- * Starts the mod layer over the game: binds the API enums to the game's constants and builds the
- * context that mod loading runs in.
+ * Starts the mod layer over the game: binds the API enums to the game's constants, installs the
+ * client's tabbed chat and builds the context that mod loading runs in.
  */
 public final class ClientStart {
 
@@ -15,6 +15,7 @@ public final class ClientStart {
 		ParticleTypeRegistry.registerParticleTypes();
 		TransformTypeInjector.injectTransformTypes();
 		injectEngineEnums();
+		game.ingameGui.chatOverlay = game.ingameGui.defaultChatOverlay = new ChatHandler(game);
 		return new ModContext(new ClientApiImpl(game), new ClassTransformer());
 	}
 

@@ -1,6 +1,7 @@
 import java.util.List;
 import java.util.concurrent.AbstractExecutorService;
 import java.util.concurrent.Callable;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
@@ -9,7 +10,8 @@ import org.apache.logging.log4j.Logger;
 
 /**
  * A mod's executor: tasks run on the game's main thread when the game runs its pending tasks;
- * delays are counted on the mod's scheduler thread.
+ * delays are counted on the mod's scheduler thread. Once shut down it takes no task, and a task
+ * still in the game's queue is skipped.
  */
 final class ScheduledSyncExecutor extends AbstractExecutorService implements ScheduledExecutorService {
 	private final ChatConfig game;
@@ -24,7 +26,9 @@ final class ScheduledSyncExecutor extends AbstractExecutorService implements Sch
 
 	@Override
 	public void execute(Runnable task) {
+		if (isShutdown()) throw new RejectedExecutionException("Mod executor is shut down");
 		game.addScheduledTask(() -> {
+			if (isShutdown()) return;
 			try {
 				task.run();
 			} catch (Throwable t) {

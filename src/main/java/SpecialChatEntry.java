@@ -7,7 +7,7 @@ import java.util.List;
  * chat.
  */
 public class SpecialChatEntry implements ChatEntry {
-    private final SpecialChat chat;
+    final SpecialChat chat;
     private final ChatHandlerBase settings;
 
     public SpecialChatEntry(ChatConfig config, SpecialChat chat) {

@@ -42,6 +42,10 @@ class ChatTest {
 		return game.ingameGui.getChatGui().chatLines.stream().map(NativeText::getText).collect(Collectors.toList());
 	}
 
+	private static List<String> tabs(ChatHandler tabbed) {
+		return tabbed.chats.stream().map(ChatEntry::getName).collect(Collectors.toList());
+	}
+
 	@Test
 	void modChatSendsPrintsClearsAndClosesWithTheMod() {
 		Chat chat = Probe.api.chat();
@@ -58,10 +62,16 @@ class ChatTest {
 		chat.clearSentHistory();
 		assertTrue(history.isEmpty());
 
+		ChatHandler tabbed = (ChatHandler) game.ingameGui.getChatGui();
+		context.clientApi.chat().registerChat(new Tab("client", 1));
+		chat.registerChat(new Tab("mod", 3));
+		context.clientApi.chat().registerChat(new Tab("other", 5));
 		mod.unload();
 		assertThrows(IllegalStateException.class, () -> chat.sendChatMessage("late"));
 		context.clientApi.chat().printChatMessage("client");
 		assertEquals(Collections.singletonList("client"), lines());
+		// The mod's tab leaves the client's chat with it; the others keep their order.
+		assertEquals(Arrays.asList("client", "other"), tabs(tabbed));
 	}
 
 	@Test
@@ -95,14 +105,17 @@ class ChatTest {
 	@Test
 	void tabsJoinOnlyATabbedChatSortedByPriority() {
 		Chat chat = context.clientApi.chat();
+		// The start installs the client's tabbed chat as the game's current and default one.
+		ChatHandler tabbed = (ChatHandler) game.ingameGui.getChatGui();
+		assertSame(tabbed, game.ingameGui.defaultChatOverlay);
+		game.ingameGui.chatOverlay = new ChatHandlerBase(game);
 		chat.registerChat(new Tab("early", 0));
-		ChatHandler tabbed = new ChatHandler(game);
 		game.ingameGui.chatOverlay = tabbed;
 		chat.registerChat(new Tab("five", 5));
 		chat.registerChat(new Tab("one", 1));
 		chat.registerChat(new Tab("three", 3));
 
-		assertEquals(Arrays.asList("one", "three", "five"), tabbed.chats.stream().map(ChatEntry::getName).collect(Collectors.toList()));
+		assertEquals(Arrays.asList("one", "three", "five"), tabs(tabbed));
 		ChatEntry one = tabbed.chats.get(0);
 		assertEquals(game.getTextRenderer().getStringWidth("Tab one") + 10, one.getWidth(game.getTextRenderer()));
 		assertNotSame(one.getSettings(), tabbed.chats.get(1).getSettings());

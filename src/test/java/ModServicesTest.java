@@ -25,6 +25,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
@@ -230,8 +231,13 @@ class ModServicesTest {
 			ErrorHandlerHolder.handler = null;
 		}
 
+		// Neither a task queued before unload nor one given after it runs the mod's code.
+		executor.execute(() -> ran.add("queued"));
 		mod.unload();
 		assertTrue(executor.isShutdown());
+		assertThrows(RejectedExecutionException.class, () -> executor.submit(() -> ran.add("late")));
+		game.runScheduledTasks();
+		assertEquals(2, ran.size());
 	}
 
 	@Test
