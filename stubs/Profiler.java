@@ -5,4 +5,7 @@ public final class Profiler {
 
 	public static void push(String section) {
 	}
+
+	public static void pop() {
+	}
 }

@@ -47,8 +47,9 @@ public final class ExceptionHandlingEventBus<E extends Event> implements EventBu
          // Throws if the mod's loader is already closed, so a listener is never added for an
          // unloaded mod.
          this.checkClassLoader(listener);
+         ListenerHolder holder = (ListenerHolder)getListenerHolder(listener);
          dev.xdark.ssbus.RegisteredListener registration = this.delegate.register(consumer, id);
-         ((ListenerHolder)getListenerHolder(listener)).registrations.add(registration);
+         holder.registrations.add(registration);
          handle = new ListenerHandle(this, listener, registration);
       } finally {
          this.lock.unlock();

@@ -59,7 +59,7 @@ public final class ModClassLoader extends URLClassLoader {
     }
 
     @Override
-    protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+    protected synchronized Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
         // Checks already-defined classes first, because calling defineClass twice for the same
         // name throws LinkageError.
         Class<?> c = findLoadedClass(name);

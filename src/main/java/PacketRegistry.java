@@ -42,6 +42,7 @@ public final class PacketRegistry {
 					// Duplicates are checked per direction, so one id may exist once in each
 					// direction.
 					if (protocolState.hasPacket(netDirection, id)) {
+						Profiler.pop();
 						throw new IllegalStateException("Cannot redefine existing packet: " + IntegerCache.toString(id));
 					} else {
 						ModClassLoader modClassLoader = (ModClassLoader) classLoader;
@@ -63,6 +64,7 @@ public final class PacketRegistry {
 						protocolState.registerPacket(id, netDirection, packetType, () -> {
 							return new PacketWrapper(packetFactory.get());
 						});
+						Profiler.pop();
 					}
 				} else {
 					throw new IllegalStateException("Cannot register packet outside of mod env");

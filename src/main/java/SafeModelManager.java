@@ -45,8 +45,7 @@ final class SafeModelManager extends CloseListener implements ModelManager {
    @Override
    public BlockModelShapes getBlockModelShapes() {
       this.ensureOpen();
-      // This returns the delegate's shapes, not the guarded SafeBlockModelShapes wrapper.
-      return this.delegate.getBlockModelShapes();
+      return this.shapes;
    }
 
 }

@@ -6,6 +6,7 @@ import dev.xdark.clientapi.game.Timer;
 import dev.xdark.clientapi.network.Packet;
 import dev.xdark.clientapi.network.PacketDirection;
 import dev.xdark.clientapi.network.protocol.ConnectionState;
+import dev.xdark.clientapi.renderer.BlockModelShapes;
 import dev.xdark.clientapi.renderer.block.model.BakedModel;
 import dev.xdark.clientapi.renderer.block.model.ModelManager;
 import dev.xdark.clientapi.renderer.block.model.ModelResourceLocation;
@@ -189,9 +190,11 @@ class ModServicesTest {
 		assertSame(baked, models.getModel(stone));
 		assertSame(gameModels.missingModel, models.getMissingModel());
 		assertSame(gameModels.textureMap, models.getTextureMap());
-		assertSame(gameModels.blockModelShapes, models.getBlockModelShapes());
+		BlockModelShapes shapes = models.getBlockModelShapes();
+		assertNotSame(gameModels.blockModelShapes, shapes);
 
 		mod.unload();
+		assertThrows(IllegalStateException.class, ((CloseListener) shapes)::ensureOpen);
 		assertThrows(IllegalStateException.class, () -> models.getModel(stone));
 		assertThrows(IllegalStateException.class, models::getMissingModel);
 		assertThrows(IllegalStateException.class, models::getTextureMap);
