@@ -1,14 +1,13 @@
 import dev.xdark.clientapi.renderer.block.model.BlockFaceUV;
-import dev.xdark.clientapi.renderer.block.model.BlockPart$Builder;
-import dev.xdark.clientapi.renderer.block.model.BlockPartFace$Builder;
-import dev.xdark.clientapi.renderer.block.model.BlockPartRotation$Builder;
-import dev.xdark.clientapi.renderer.block.model.ItemOverride$Builder;
+import dev.xdark.clientapi.renderer.block.model.BlockPart;
+import dev.xdark.clientapi.renderer.block.model.BlockPartFace;
+import dev.xdark.clientapi.renderer.block.model.BlockPartRotation;
+import dev.xdark.clientapi.renderer.block.model.ItemOverride;
 import dev.xdark.clientapi.renderer.block.model.ItemTransformVec3f;
-import dev.xdark.clientapi.renderer.block.model.ModelBlock$Builder;
-import dev.xdark.clientapi.renderer.block.model.ModelBlockDefinition$Builder;
+import dev.xdark.clientapi.renderer.block.model.ModelBlock;
+import dev.xdark.clientapi.renderer.block.model.ModelBlockDefinition;
 import dev.xdark.clientapi.renderer.block.model.ModelResourceLocation;
 import dev.xdark.clientapi.renderer.block.model.Variant;
-import dev.xdark.clientapi.renderer.block.model.Variant$Builder;
 import dev.xdark.clientapi.renderer.block.model.multipart.Condition;
 import dev.xdark.clientapi.renderer.block.model.multipart.Multipart;
 import dev.xdark.clientapi.renderer.block.model.multipart.Selector;
@@ -33,19 +32,19 @@ public final class BlockModelLoader {
 		return ApiBridge.cast(new BlockFaceUVImpl(uvs, rotation));
 	}
 
-	public static BlockPart$Builder blockPartBuilder() {
+	public static BlockPart.Builder blockPartBuilder() {
 		return new BlockPartBuilder();
 	}
 
-	public static BlockPartFace$Builder blockFaceBuilder() {
+	public static BlockPartFace.Builder blockFaceBuilder() {
 		return new BlockPartFaceBuilder();
 	}
 
-	public static BlockPartRotation$Builder blockPartRotationBuilder() {
+	public static BlockPartRotation.Builder blockPartRotationBuilder() {
 		return new BlockPartRotationBuilder();
 	}
 
-	public static ItemOverride$Builder itemOverrideBuilder() {
+	public static ItemOverride.Builder itemOverrideBuilder() {
 		return new ItemOverrideBuilder();
 	}
 
@@ -53,15 +52,15 @@ public final class BlockModelLoader {
 		return new ItemTransformBuilder();
 	}
 
-	public static ModelBlock$Builder modelBlockBuilder() {
+	public static ModelBlock.Builder modelBlockBuilder() {
 		return new ModelBlockBuilder();
 	}
 
-	public static ModelBlockDefinition$Builder modelBlockDefinitionBuilder() {
+	public static ModelBlockDefinition.Builder modelBlockDefinitionBuilder() {
 		return new ModelBlockDefinitionBuilder();
 	}
 
-	public static Variant$Builder variantBuilder() {
+	public static Variant.Builder variantBuilder() {
 		return new VariantBuilder();
 	}
 

@@ -1,5 +1,4 @@
 import dev.xdark.clientapi.renderer.block.model.BlockPart;
-import dev.xdark.clientapi.renderer.block.model.BlockPart$Builder;
 import dev.xdark.clientapi.renderer.block.model.BlockPartFace;
 import dev.xdark.clientapi.renderer.block.model.BlockPartRotation;
 import dev.xdark.clientapi.util.EnumFacing;
@@ -12,7 +11,7 @@ import org.joml.Vector3f;
 /**
  * Mutable builder. Each setter overwrites the previous value, and build may be called repeatedly.
  */
-public final class BlockPartBuilder implements BlockPart$Builder {
+public final class BlockPartBuilder implements BlockPart.Builder {
     /**
      * Unset fields stay null and are passed to the part as null.
      */
@@ -23,7 +22,7 @@ public final class BlockPartBuilder implements BlockPart$Builder {
     private boolean shaded;
 
     @Override
-    public BlockPart$Builder from(org.lwjgl.util.vector.Vector3f vector) {
+    public BlockPart.Builder from(org.lwjgl.util.vector.Vector3f vector) {
         try {
             // The components are copied into a new JOML vector, so later changes to the argument
             // do not affect the builder. A null argument throws here.
@@ -39,7 +38,7 @@ public final class BlockPartBuilder implements BlockPart$Builder {
     }
 
     @Override
-    public BlockPart$Builder to(org.lwjgl.util.vector.Vector3f vector) {
+    public BlockPart.Builder to(org.lwjgl.util.vector.Vector3f vector) {
         try {
             toPos = new Vector3f(vector.x, vector.y, vector.z);
             return this;
@@ -53,7 +52,7 @@ public final class BlockPartBuilder implements BlockPart$Builder {
     }
 
     @Override
-    public BlockPart$Builder faces(Map<EnumFacing, BlockPartFace> map) {
+    public BlockPart.Builder faces(Map<EnumFacing, BlockPartFace> map) {
         try {
             // The map is stored by reference, so changes made to it before build still take
             // effect.
@@ -69,7 +68,7 @@ public final class BlockPartBuilder implements BlockPart$Builder {
     }
 
     @Override
-    public BlockPart$Builder rotation(BlockPartRotation rotation) {
+    public BlockPart.Builder rotation(BlockPartRotation rotation) {
         try {
             rotationData = rotation;
             return this;
@@ -83,7 +82,7 @@ public final class BlockPartBuilder implements BlockPart$Builder {
     }
 
     @Override
-    public BlockPart$Builder shading(boolean value) {
+    public BlockPart.Builder shading(boolean value) {
         try {
             // Defaults to false when shading is never called.
             shaded = value;

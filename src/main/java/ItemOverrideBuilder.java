@@ -1,5 +1,4 @@
 import dev.xdark.clientapi.renderer.block.model.ItemOverride;
-import dev.xdark.clientapi.renderer.block.model.ItemOverride$Builder;
 import dev.xdark.clientapi.resource.ResourceLocation;
 
 import java.util.Map;
@@ -7,18 +6,18 @@ import java.util.Map;
 /**
  * Mutable builder of an item override; the predicates map is kept by reference.
  */
-public final class ItemOverrideBuilder implements ItemOverride$Builder {
+public final class ItemOverrideBuilder implements ItemOverride.Builder {
     private ResourceLocation location;
     private Map<ResourceLocation, Float> predicates;
 
     @Override
-    public ItemOverride$Builder location(ResourceLocation location) {
+    public ItemOverride.Builder location(ResourceLocation location) {
         this.location = location;
         return this;
     }
 
     @Override
-    public ItemOverride$Builder predicates(Map<ResourceLocation, Float> predicates) {
+    public ItemOverride.Builder predicates(Map<ResourceLocation, Float> predicates) {
         this.predicates = predicates;
         return this;
     }

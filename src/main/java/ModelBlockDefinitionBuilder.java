@@ -1,5 +1,4 @@
 import dev.xdark.clientapi.renderer.block.model.ModelBlockDefinition;
-import dev.xdark.clientapi.renderer.block.model.ModelBlockDefinition$Builder;
 import dev.xdark.clientapi.renderer.block.model.Variant;
 
 import java.util.List;
@@ -8,11 +7,11 @@ import java.util.Map;
 /**
  * Mutable builder of a block model definition.
  */
-public final class ModelBlockDefinitionBuilder implements ModelBlockDefinition$Builder {
+public final class ModelBlockDefinitionBuilder implements ModelBlockDefinition.Builder {
     private Map<String, List<Variant>> variants;
 
     @Override
-    public ModelBlockDefinition$Builder variants(Map<String, List<Variant>> variants) {
+    public ModelBlockDefinition.Builder variants(Map<String, List<Variant>> variants) {
         this.variants = variants;
         return this;
     }

@@ -1,12 +1,11 @@
 import dev.xdark.clientapi.block.SoundType;
-import dev.xdark.clientapi.block.SoundType$Builder;
 import dev.xdark.clientapi.sound.SoundEvent;
 
 /**
  * Each setter overwrites its value without checks and returns this builder, so calls chain and the
  * last value wins.
  */
-public final class SoundTypeBuilder implements SoundType$Builder {
+public final class SoundTypeBuilder implements SoundType.Builder {
 	private float volume;
 	private float pitch;
 	private SoundEvent breakSound;
@@ -15,37 +14,37 @@ public final class SoundTypeBuilder implements SoundType$Builder {
 	private SoundEvent hitSound;
 	private SoundEvent fallSound;
 
-	public SoundType$Builder volume(float volume) {
+	public SoundType.Builder volume(float volume) {
 		this.volume = volume;
 		return this;
 	}
 
-	public SoundType$Builder pitch(float pitch) {
+	public SoundType.Builder pitch(float pitch) {
 		this.pitch = pitch;
 		return this;
 	}
 
-	public SoundType$Builder breakSound(SoundEvent breakSound) {
+	public SoundType.Builder breakSound(SoundEvent breakSound) {
 		this.breakSound = breakSound;
 		return this;
 	}
 
-	public SoundType$Builder stepSound(SoundEvent stepSound) {
+	public SoundType.Builder stepSound(SoundEvent stepSound) {
 		this.stepSound = stepSound;
 		return this;
 	}
 
-	public SoundType$Builder placeSound(SoundEvent placeSound) {
+	public SoundType.Builder placeSound(SoundEvent placeSound) {
 		this.placeSound = placeSound;
 		return this;
 	}
 
-	public SoundType$Builder hitSound(SoundEvent hitSound) {
+	public SoundType.Builder hitSound(SoundEvent hitSound) {
 		this.hitSound = hitSound;
 		return this;
 	}
 
-	public SoundType$Builder fallSound(SoundEvent fallSound) {
+	public SoundType.Builder fallSound(SoundEvent fallSound) {
 		this.fallSound = fallSound;
 		return this;
 	}

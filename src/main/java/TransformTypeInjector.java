@@ -1,4 +1,4 @@
-import dev.xdark.clientapi.render.model.ItemCameraTransforms$Type;
+import dev.xdark.clientapi.render.model.ItemCameraTransforms;
 
 /**
  * Maps the API transform type ordinals to the game's transform types.
@@ -13,7 +13,7 @@ public final class TransformTypeInjector {
         // Stage start and end bracket the registration for logging; an exception in between skips
         // the end call.
         ExecutorLoggerHolder.begin("TransformType injection");
-        EnumRegistry.forClass(ItemCameraTransforms$Type.class)
+        EnumRegistry.forClass(ItemCameraTransforms.Type.class)
                 .register(0, CameraTransformType.NONE)
                 .register(1, CameraTransformType.THIRD_PERSON_LEFT_HAND)
                 .register(2, CameraTransformType.THIRD_PERSON_RIGHT_HAND)

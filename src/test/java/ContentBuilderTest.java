@@ -34,7 +34,7 @@ class ContentBuilderTest {
 		Vector3f from = new Vector3f(1, 2, 3), to = new Vector3f(4, 5, 6);
 		Map<EnumFacing, BlockPartFace> faces = new EnumMap<>(EnumFacing.class);
 		BlockPartRotation rotation = new BlockPartRotationImpl(null, EnumFacing.Axis.Y, 45f, false);
-		BlockPart$Builder builder = new BlockPartBuilder().from(from).to(to).faces(faces).rotation(rotation);
+		BlockPart.Builder builder = new BlockPartBuilder().from(from).to(to).faces(faces).rotation(rotation);
 		from.x = 9;
 		to.z = 9;
 		BlockPartImpl part = (BlockPartImpl) builder.build();

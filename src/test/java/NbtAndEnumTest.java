@@ -2,7 +2,7 @@ import dev.xdark.clientapi.nbt.NBTBase;
 import dev.xdark.clientapi.nbt.NBTTagCompound;
 import dev.xdark.clientapi.network.PacketDirection;
 import dev.xdark.clientapi.network.protocol.ConnectionState;
-import dev.xdark.clientapi.render.model.ItemCameraTransforms$Type;
+import dev.xdark.clientapi.render.model.ItemCameraTransforms;
 import dev.xdark.clientapi.sound.SoundCategory;
 import dev.xdark.clientapi.sound.SoundRequest;
 import dev.xdark.clientapi.util.EnumFacing;
@@ -69,7 +69,7 @@ class NbtAndEnumTest {
 				{EnumFacing.class, DirectionConstants.class}, {EnumFacing.Axis.class, AxisConstants.class},
 				{EnumFacing.AxisDirection.class, AxisDirectionConstants.class}, {EnumFacing.Plane.class, PlaneConstants.class},
 				{GameMode.class, GameModeEnum.class}, {ParticleType.class, EnumParticle.class},
-				{ItemCameraTransforms$Type.class, CameraTransformType.class}, {SoundCategory.class, EngineSoundCategory.class},
+				{ItemCameraTransforms.Type.class, CameraTransformType.class}, {SoundCategory.class, EngineSoundCategory.class},
 				{SoundRequest.AttenuationType.class, EngineAttenuation.class}, {ConnectionState.class, ProtocolState.class},
 				{PacketDirection.class, NetDirection.class}};
 		for (Class<?>[] pair : pairs) {
