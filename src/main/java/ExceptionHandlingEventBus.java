@@ -140,11 +140,11 @@ public final class ExceptionHandlingEventBus<E extends Event> implements EventBu
    public static Listener getListenerHolder(Listener listener) {
       if (listener instanceof ModMain) {
          ModClassLoader l = (ModClassLoader)listener.getClass().getClassLoader();
-         // The holder is created lazily and cached in the loader's pendingData, so all calls for
+         // The holder is created lazily and cached as the loader's listener, so all calls for
          // one mod share it. Any other listener is returned unchanged.
-         if ((listener = (Listener) l.pendingData) == null) {
+         if ((listener = l.listener) == null) {
             listener = new ListenerHolder(l);
-            l.pendingData = listener;
+            l.listener = listener;
          }
       }
 

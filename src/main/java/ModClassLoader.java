@@ -1,4 +1,5 @@
 import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.event.Listener;
 import dev.xdark.clientapi.internal.DumpBytecode;
 
 import java.io.IOException;
@@ -8,7 +9,6 @@ import java.net.URLClassLoader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardOpenOption;
-import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -29,15 +29,15 @@ public final class ModClassLoader extends URLClassLoader {
 
     private static final JavaNetAccess javaNetAccess = SharedSecrets.getJavaNetAccess();
 
-    private final int dumpEnabled;
-    private final Object classNames;
-    private final Object urlClassPath;
-    public final Object transformer;
-    final Object parent;
-    private int detachOnClose;
-    public Object state;
-    public int closed;
-    public Object pendingData;
+    private final boolean dumpEnabled;
+    private final Set<String> classNames;
+    private final URLClassPath urlClassPath;
+    public final ClassTransformer transformer;
+    final ClassLoader parent;
+    private boolean detachOnClose;
+    public LazyModMainProxy state;
+    public boolean closed;
+    public Listener listener;
     public CloseListener closeListener;
     public final Map<UUID, Thread> threads = new ConcurrentHashMap<>();
 
@@ -50,12 +50,12 @@ public final class ModClassLoader extends URLClassLoader {
         // Passes a null parent so URLClassLoader's own delegation never consults the application
         // loader. The given parent is used only in loadClass.
         super(urls, null);
-        this.dumpEnabled = type != Side.BOTH ? 1 : 0;
+        this.dumpEnabled = type != Side.BOTH;
         this.classNames = classNames;
         this.transformer = transformer;
         this.parent = parent;
         this.urlClassPath = javaNetAccess.getURLClassPath(this);
-        this.detachOnClose = detachOnClose ? 1 : 0;
+        this.detachOnClose = detachOnClose;
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class ModClassLoader extends URLClassLoader {
             if (resource != null) {
                 c = defineFromResource(name, resource);
             } else {
-                c = ((ClassLoader)parent).loadClass(name);
+                c = parent.loadClass(name);
             }
         }
         if (resolve) {
@@ -90,7 +90,7 @@ public final class ModClassLoader extends URLClassLoader {
     public Class<?> defineTransformed(String name, byte[] bytecode) {
         ClassBytes classBytes = new ClassBytes(bytecode);
         // Goes through the same transformer as resource-loaded classes, but is never dumped.
-        bytecode = ((ClassTransformer)transformer).transform(this, name, classBytes);
+        bytecode = transformer.transform(this, name, classBytes);
         return defineClass(name, bytecode, 0, bytecode.length);
     }
 
@@ -102,12 +102,12 @@ public final class ModClassLoader extends URLClassLoader {
             throw new ClassNotFoundException(name, e);
         }
         ClassBytes classBytes = new ClassBytes(bytecode);
-        bytecode = ((ClassTransformer)transformer).transform(this, name, classBytes);
+        bytecode = transformer.transform(this, name, classBytes);
         Class<?> clazz = defineClass(name, bytecode, 0, bytecode.length);
 
         // Dumps the transformed bytes. This happens only after defining, since the annotation is
         // read from the resulting class.
-        if (dumpEnabled != 0) {
+        if (dumpEnabled) {
             DumpBytecode dumpBytecode = clazz.getAnnotation(DumpBytecode.class);
             if (dumpBytecode != null) {
                 dumpClass(bytecode, clazz, dumpBytecode);
@@ -125,7 +125,7 @@ public final class ModClassLoader extends URLClassLoader {
     }
 
     public void checkNotClosed() {
-        if (closed != 0) {
+        if (closed) {
             throw new IllegalStateException("Mod class loader is already closed");
         }
     }
@@ -136,10 +136,10 @@ public final class ModClassLoader extends URLClassLoader {
      * from being closed.
      */
     public void closeInternal() {
-        if (closed != 0) {
+        if (closed) {
             return;
         }
-        closed = 1;
+        closed = true;
         interruptThreads();
         try {
             CloseCallback callback = (CloseCallback)closeListener;
@@ -160,7 +160,7 @@ public final class ModClassLoader extends URLClassLoader {
         try {
             // Each interrupt is guarded so one failure does not skip the rest. The map is cleared
             // regardless.
-            for (Thread value : (Collection<Thread>)((Map)threads).values()) {
+            for (Thread value : threads.values()) {
                 try {
                     value.interrupt();
                 } catch (Exception ex) {
@@ -170,16 +170,16 @@ public final class ModClassLoader extends URLClassLoader {
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        ((Map)threads).clear();
+        threads.clear();
     }
 
     /**
-     * With detachOnClose, the loader stays open and only pendingData and threads are dropped.
+     * With detachOnClose, the loader stays open and only the listener and threads are dropped.
      * Otherwise it is closed fully.
      */
     public void release() {
-        if (detachOnClose != 0) {
-            pendingData = null;
+        if (detachOnClose) {
+            listener = null;
             interruptThreads();
         } else {
             closeInternal();
@@ -191,20 +191,20 @@ public final class ModClassLoader extends URLClassLoader {
         // missing from the set are never looked up on the URLs.
         String path = name.replace('.', '/');
         String resourceName = path + ".class";
-        if (!((Set<String>)classNames).contains(resourceName)) {
+        if (!classNames.contains(resourceName)) {
             return null;
         }
-        return ((URLClassPath)this.urlClassPath).getResource(resourceName);
+        return urlClassPath.getResource(resourceName);
     }
 
     boolean hasClassEntry(String name) {
         // Expects a slash-separated name, since no dot replacement is done here.
         String resourceName = name + ".class";
-        return ((Set<String>)classNames).contains(resourceName);
+        return classNames.contains(resourceName);
     }
 
     private static void dumpClass(byte[] code, Class<?> clazz, DumpBytecode dumpBytecode) {
-        Path parent = (Path)ChatConfig.dumpDirectory;
+        Path parent = ChatConfig.dumpDirectory;
         // The directory comes from the annotation. normalize() collapses "..", so a dir like
         // "../x" ends up outside parent and is rejected below.
         Path file = parent.resolve(dumpBytecode.dir())
@@ -227,7 +227,7 @@ public final class ModClassLoader extends URLClassLoader {
     }
 
     public LazyModMainProxy getState() {
-        return (LazyModMainProxy)state;
+        return state;
     }
 
     public void setState(LazyModMainProxy state) {

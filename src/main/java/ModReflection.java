@@ -14,12 +14,12 @@ public final class ModReflection {
         checkClasses(classLoader, clazz, types);
         // Class.getMethod finds only public methods, including inherited ones.
         Method method = clazz.getMethod(name, types);
-        ((ClassTransformer) classLoader.transformer).verifyClass(classLoader, method.getReturnType());
+        classLoader.transformer.verifyClass(classLoader, method.getReturnType());
         return method;
     }
 
     private static void checkClasses(ModClassLoader classLoader, Class<?> clazz, Class<?>... types) {
-        ClassTransformer classTransformer = (ClassTransformer) classLoader.transformer;
+        ClassTransformer classTransformer = classLoader.transformer;
         classTransformer.verifyClass(classLoader, clazz);
         for (Class<?> type : types) {
             classTransformer.verifyClass(classLoader, type);

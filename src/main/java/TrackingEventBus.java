@@ -19,23 +19,23 @@ final class TrackingEventBus extends CloseListener implements EventBus<Event> {
      * This is an identity set, so distinct listeners that are equal are still tracked separately.
      */
     private final Set<Listener> listeners = new ReferenceOpenHashSet<>(4);
-    private final ModClassLoader listenerHolder;
+    private final ModClassLoader loader;
     private final EventBus delegate;
 
     @Override
     public Listener createListener() {
         try {
             ensureOpen();
-            // The set and the pending data are touched without locking. This check keeps creation
+            // The set and the loader's listener are touched without locking. This check keeps creation
             // on a single thread.
             if (!ChatConfig.getInstance().isMainThread()) throw new IllegalStateException("createListener call only in main thread");
-            // One listener per holder. The first call creates and stores it, unless a registration
+            // One listener per loader. The first call creates and stores it, unless a registration
             // with the mod's ModMain already did; every call tracks it, once in the identity set.
-            if ((Listener) listenerHolder.pendingData == null) {
-                listenerHolder.pendingData = new ListenerHolder(listenerHolder);
+            if (loader.listener == null) {
+                loader.listener = new ListenerHolder(loader);
             }
-            listeners.add((Listener) listenerHolder.pendingData);
-            return (Listener) listenerHolder.pendingData;
+            listeners.add(loader.listener);
+            return loader.listener;
         } catch (Throwable t) {
             Object callback = ErrorHandlerHolder.handler;
             if (callback != null) {
@@ -212,9 +212,9 @@ final class TrackingEventBus extends CloseListener implements EventBus<Event> {
         }
     }
 
-    TrackingEventBus(EventBus delegate, ModClassLoader holder) {
+    TrackingEventBus(EventBus delegate, ModClassLoader loader) {
         this.delegate = delegate;
-        this.listenerHolder = holder;
+        this.loader = loader;
     }
 
     // Rethrows any throwable without declaring it.

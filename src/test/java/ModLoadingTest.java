@@ -65,8 +65,8 @@ class ModLoadingTest {
 		assertThrows(IllegalStateException.class, () -> Probe.api.chat().printChatMessage("late"));
 		assertTrue(loader.threads.isEmpty());
 		// A server-sent mod's loader is detached, not closed, so a reset mod can run again.
-		assertNull(loader.pendingData);
-		assertEquals(0, loader.closed);
+		assertNull(loader.listener);
+		assertFalse(loader.closed);
 		assertEquals("life", CloseListener.unloadingModId);
 	}
 
@@ -99,7 +99,7 @@ class ModLoadingTest {
 		ModClassLoader loader = new ModClassLoader(new URL[0], Side.SERVER, Collections.emptySet(),
 				getClass().getClassLoader(), context.transformer, false);
 		loader.release();
-		assertEquals(1, loader.closed);
+		assertTrue(loader.closed);
 		assertThrows(IllegalStateException.class, loader::checkNotClosed);
 	}
 
