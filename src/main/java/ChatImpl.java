@@ -20,7 +20,7 @@ public final class ChatImpl implements Chat {
     public void registerChat(SpecialChat message) {
         try {
             // Registration is silently skipped unless the chat GUI is a ChatHandler.
-            ChatHandlerBase chatGui = ((IngameGui) config.ingameGui).getChatGui();
+            ChatHandlerBase chatGui = config.ingameGui.getChatGui();
             if (chatGui instanceof ChatHandler) {
                 ((ChatHandler) chatGui).registerChat(new SpecialChatEntry(config, message));
             }
@@ -41,24 +41,24 @@ public final class ChatImpl implements Chat {
                 // With no personalization entries, the screen is not opened and a system message
                 // is shown instead.
                 if (Personalization.instance.data.entries.isEmpty()) {
-                    ((IngameGui) config.ingameGui).addChatMessage(ChatType.SYSTEM, new TextComponent("Персонализация не загрузилась"));
+                    config.ingameGui.addChatMessage(ChatType.SYSTEM, new TextComponent("Персонализация не загрузилась"));
                     return;
                 }
                 ChatConfig.getInstance().displayScreen(new PersonalizationScreen());
                 return;
             }
             // Listeners may cancel the message or replace its text before it is sent.
-            ChatSend event = (ChatSend) ChatSend.BUS.fire(new ChatSendPayload(message));
+            ChatSend event = ChatSend.BUS.fire(new ChatSendPayload(message));
             if (((Cancellable) event).isCancelled()) {
                 return;
             }
             String msg = event.getMessage();
             // A null or empty message after the event is dropped.
             if (msg != null && !msg.isEmpty()) {
-                ChatSession session = (ChatSession) config.session;
+                ChatSession session = config.session;
                 // With no session, nothing is sent and no error is raised.
                 if (session != null) {
-                    ((PacketChannel) session.channel).send(new SentChatMessage(msg));
+                    session.channel.send(new SentChatMessage(msg));
                 }
             }
         } catch (Throwable e) {
@@ -73,7 +73,7 @@ public final class ChatImpl implements Chat {
     @Override
     public void printChatMessage(Text message) {
         try {
-            ((IngameGui) config.ingameGui).addChatMessage(ChatType.SYSTEM, (NativeText) ApiBridge.cast(message));
+            config.ingameGui.addChatMessage(ChatType.SYSTEM, (NativeText) ApiBridge.cast(message));
         } catch (Throwable e) {
             Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
@@ -86,7 +86,7 @@ public final class ChatImpl implements Chat {
     @Override
     public void printChatMessage(String message) {
         try {
-            ((IngameGui) config.ingameGui).addChatMessage(ChatType.SYSTEM, new TextComponent(message));
+            config.ingameGui.addChatMessage(ChatType.SYSTEM, new TextComponent(message));
         } catch (Throwable e) {
             Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
@@ -99,7 +99,7 @@ public final class ChatImpl implements Chat {
     @Override
     public void clearReceivedMessages() {
         try {
-            ((IngameGui) config.ingameGui).getChatGui().clearChatMessages(false);
+            config.ingameGui.getChatGui().clearChatMessages(false);
         } catch (Throwable e) {
             Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
@@ -112,7 +112,7 @@ public final class ChatImpl implements Chat {
     @Override
     public void clearSentHistory() {
         try {
-            ((IngameGui) config.ingameGui).getChatGui().clearSentMessages();
+            config.ingameGui.getChatGui().clearSentMessages();
         } catch (Throwable e) {
             Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {

@@ -65,7 +65,7 @@ public final class ExceptionHandlingEventBus<E extends Event> implements EventBu
 
    @Override
    public E fire(E event) {
-      return (E)this.delegate.fire(event);
+      return this.delegate.fire(event);
    }
 
    @Override

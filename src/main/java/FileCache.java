@@ -50,7 +50,7 @@ public abstract class FileCache {
         byte[] bytes = loadOrFetch(url, sha1Hash);
         // The cached bytes are always decoded as UTF-8.
         String json = new String(bytes, StandardCharsets.UTF_8);
-        return (T) GlobalSerializers.fromJson(json, jsonType);
+        return GlobalSerializers.fromJson(json, jsonType);
     }
 
     /**

@@ -1,5 +1,4 @@
 import java.util.concurrent.Callable;
-import java.util.concurrent.Future;
 import java.util.function.Consumer;
 
 /**
@@ -19,7 +18,7 @@ FutureCallable(ScheduledSyncExecutor executor, Callable task) {
         try {
             // get() waits without a timeout. A failure inside the task arrives wrapped by the
             // Future and is passed on in that wrapped form.
-            return ((Future) executor.scheduler.submit(task)).get();
+            return executor.scheduler.submit(task).get();
         } catch (Throwable e) {
             Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {

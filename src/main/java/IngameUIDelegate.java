@@ -15,7 +15,7 @@ final class IngameUIDelegate extends CloseListener implements IngameUI {
 		// the default directly.
 		IngameGui ingameGui = (IngameGui) ApiBridge.cast(delegate);
 		// put the default chat overlay back in place
-		ingameGui.chatOverlay = (ChatHandlerBase) ingameGui.defaultChatOverlay;
+		ingameGui.chatOverlay = ingameGui.defaultChatOverlay;
 	}
 
 	@Override

@@ -8,9 +8,9 @@ import java.util.Map;
  * Serves URLs from an in-memory map of path to bytes instead of opening real connections.
  */
 final class MapUrlStreamHandler extends URLStreamHandler {
-	final Map entries;
+	final Map<String, byte[]> entries;
 
-	MapUrlStreamHandler(Map entries) {
+	MapUrlStreamHandler(Map<String, byte[]> entries) {
 		this.entries = entries;
 	}
 
@@ -19,7 +19,7 @@ final class MapUrlStreamHandler extends URLStreamHandler {
 		// The path from the URL file part is normalised first, so it must match the map's key
 		// format.
 		String path = UrlPaths.normalize(u.getFile());
-		byte[] data = (byte[]) entries.get(path);
+		byte[] data = entries.get(path);
 		// An absent key or a null value both end as FileNotFoundException carrying the path.
 		if (data == null) {
 			throw new FileNotFoundException(path);

@@ -1,4 +1,3 @@
-import dev.xdark.clientapi.ClientApi;
 import dev.xdark.clientapi.Side;
 
 import org.apache.logging.log4j.Logger;
@@ -16,7 +15,7 @@ public final class ModBootstrap extends Mod implements ModLifecycle {
 		// does not abort the caller.
 		try {
 			LazyModMainProxy mod = UrlPaths.resolve(
-					context, (ClientApi) context.clientApi,
+					context, context.clientApi,
 					new ScriptHandle(getScript()), Side.SERVER, true
 			);
 			// A null resolve result means nothing gets registered.
