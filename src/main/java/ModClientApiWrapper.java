@@ -44,7 +44,7 @@ import java.util.function.Consumer;
 
 /**
  * Per-mod view of the client API. Services that keep registrations are replaced by tracking
- * wrappers created once here and closed in disposeAll; the rest pass straight through to the
+ * wrappers created once here and closed in onClose; the rest pass straight through to the
  * delegate. Every call routes failures through reportError.
  */
 public class ModClientApiWrapper extends CloseListener implements ClientApi {
@@ -311,7 +311,7 @@ public class ModClientApiWrapper extends CloseListener implements ClientApi {
 
 	/**
 	 * From here on, calls pass through to the delegate on every call; these objects are not
-	 * wrapped and are not closed by disposeAll.
+	 * wrapped and are not closed by onClose.
 	 */
 	@Override
 	public String getClientCommit() {

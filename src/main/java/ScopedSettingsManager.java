@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * Forwards to the delegate while recording bindings registered and original option values, so
- * restoreOptions can undo them.
+ * onClose can undo them.
  */
 public class ScopedSettingsManager extends CloseListener implements SettingsManager {
 

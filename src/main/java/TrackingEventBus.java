@@ -197,7 +197,7 @@ final class TrackingEventBus extends CloseListener implements EventBus<Event> {
     }
 
     /**
-     * Tracks a listener created elsewhere so register accepts it and clearListeners removes it.
+     * Tracks a listener created elsewhere so register accepts it and onClose removes it.
      * Adding it twice has no extra effect.
      */
     void trackListener(Listener listener) {

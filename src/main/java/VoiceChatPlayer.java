@@ -9,9 +9,8 @@ public class VoiceChatPlayer {
 
    public boolean isActive() {
       // A player counts as active for 1000 ms after the last update. For example, lastUpdate =
-      // 5000 stays active until the clock reaches 6000. The literal repeats ACTIVITY_TIMEOUT_MS,
-      // so change both together.
-      return System.currentTimeMillis() < this.lastUpdate + 1000L;
+      // 5000 stays active until the clock reaches 6000.
+      return System.currentTimeMillis() < this.lastUpdate + ACTIVITY_TIMEOUT_MS;
    }
 
    public GameProfile getProfile() {
