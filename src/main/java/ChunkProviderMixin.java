@@ -26,7 +26,7 @@ public interface ChunkProviderMixin extends ChunkProvider {
         return (Chunk) (Object) loadChunkInternal(x, z);
     }
 
-    ChunkBase getLoadedChunkInternal(int x, int y);
+    ChunkBase getLoadedChunkInternal(int x, int z);
 
     ChunkBase provideChunkInternal(int x, int z);
 

@@ -4,8 +4,8 @@
 public final class ChunkView extends ChunkBase {
     private final WorldAccess source;
 
-    public ChunkView(WorldAccess source, int i, int i1) {
-        super(source, i, i1);
+    public ChunkView(WorldAccess source, int x, int z) {
+        super(source, x, z);
         this.source = source;
     }
 
@@ -17,17 +17,17 @@ public final class ChunkView extends ChunkBase {
 
     }
 
-    public ChunkColumn getColumn(int x, int i, int z) {
-        return source.getColumn(x, i, z);
+    public ChunkColumn getColumn(int x, int y, int z) {
+        return source.getColumn(x, y, z);
     }
 
-    public boolean isInside(int i, int i1) {
+    public boolean isInside(int x, int z) {
         // Always false, whatever the coordinates.
         return false;
     }
 
-    protected SerializedState createState(long l, int x, int i1, int z, SampleContext sampleContext) {
-        // Ignores l and sampleContext. Only x, i1 and z reach source.
-        return source.provideState(x, i1, z);
+    protected SerializedState createState(long l, int x, int y, int z, SampleContext sampleContext) {
+        // Ignores l and sampleContext. Only x, y and z reach source.
+        return source.provideState(x, y, z);
     }
 }

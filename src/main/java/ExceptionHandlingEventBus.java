@@ -37,7 +37,7 @@ public final class ExceptionHandlingEventBus<E extends Event> implements EventBu
 
 
    @Override
-   public RegisteredListener register(Listener listener, Consumer<E> consumer, int id) {
+   public RegisteredListener register(Listener listener, Consumer<E> consumer, int priority) {
       // One lock covers both the class loader check and the add to the holder's list, so
       // unregisterAll cannot clear the list halfway through a registration.
       this.lock.lock();
@@ -48,7 +48,7 @@ public final class ExceptionHandlingEventBus<E extends Event> implements EventBu
          // unloaded mod.
          this.checkClassLoader(listener);
          ListenerHolder holder = (ListenerHolder)getListenerHolder(listener);
-         dev.xdark.ssbus.RegisteredListener registration = this.delegate.register(consumer, id);
+         dev.xdark.ssbus.RegisteredListener registration = this.delegate.register(consumer, priority);
          holder.registrations.add(registration);
          handle = new ListenerHandle(this, listener, registration);
       } finally {
@@ -74,7 +74,7 @@ public final class ExceptionHandlingEventBus<E extends Event> implements EventBu
    }
 
    @Override
-   public <V> RegisteredListener register(Listener listener, Class<V> type, Consumer<V> consumer, int id) {
+   public <V> RegisteredListener register(Listener listener, Class<V> type, Consumer<V> consumer, int priority) {
       throw new UnsupportedOperationException("Deprecated and for removal");
    }
 
@@ -126,7 +126,7 @@ public final class ExceptionHandlingEventBus<E extends Event> implements EventBu
 
       // Only a warning: listeners with no known loader are still allowed to register.
       if (loader == null) {
-         (ChatConfig.LOGGER).warn("unknown class loader for " + listener);
+         ChatConfig.LOGGER.warn("unknown class loader for " + listener);
       } else {
          LazyModMainProxy state = loader.getState();
          // A missing state counts the same as an unloaded loader.

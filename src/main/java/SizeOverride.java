@@ -45,8 +45,8 @@ final class SizeOverride extends ChatHandlerBase {
 
     @Override
     protected int getHistoryLimit() {
-        int i = historyLimit;
-        return i == -1 ? super.getHistoryLimit() : i;
+        int historyLimit = this.historyLimit;
+        return historyLimit == -1 ? super.getHistoryLimit() : historyLimit;
     }
 
     @Override

@@ -13,10 +13,10 @@ import lombok.AccessLevel;
 import lombok.RequiredArgsConstructor;
 
 @RequiredArgsConstructor(access = AccessLevel.PACKAGE)
-final class TrackingEventBus2<E extends Event> extends CloseListener implements EventBus<E> {
+final class TypedTrackingEventBus<E extends Event> extends CloseListener implements EventBus<E> {
     /**
      * This reference set compares listeners by identity. It holds every listener this bus owns, so
-     * releaseListeners can unregister them all.
+     * onClose can unregister them all.
      */
     private final Set<Listener> listeners = new ReferenceOpenHashSet<>(4);
     private final EventBus<E> delegate;
@@ -52,7 +52,7 @@ final class TrackingEventBus2<E extends Event> extends CloseListener implements 
      * throw.
      */
     @Override
-    public RegisteredListener register(Listener listener, Class eventType, Consumer consumer, int order) {
+    public RegisteredListener register(Listener listener, Class eventType, Consumer consumer, int priority) {
         throw new UnsupportedOperationException();
     }
 
@@ -72,12 +72,12 @@ final class TrackingEventBus2<E extends Event> extends CloseListener implements 
     }
 
     @Override
-    public RegisteredListener register(Listener listener, Consumer consumer, int order) {
+    public RegisteredListener register(Listener listener, Consumer consumer, int priority) {
         ensureOpen();
         if (!listeners.contains(listener)) {
             throw new IllegalArgumentException("Listener does not belong to this bus!");
         }
-        return delegate.register(listener, consumer, order);
+        return delegate.register(listener, consumer, priority);
     }
 
     @Override
