@@ -29,9 +29,9 @@ public final class BlockPartBuilder implements BlockPart.Builder {
             fromPos = new Vector3f(vector.x, vector.y, vector.z);
             return this;
         } catch (Throwable e) {
-            Object handler = ErrorHandlerHolder.handler;
+            Consumer<Throwable> handler = ErrorHandlerHolder.handler;
             if (handler != null) {
-                ((Consumer) handler).accept(e);
+                handler.accept(e);
             }
             throw sneakyThrow(e);
         }
@@ -43,9 +43,9 @@ public final class BlockPartBuilder implements BlockPart.Builder {
             toPos = new Vector3f(vector.x, vector.y, vector.z);
             return this;
         } catch (Throwable e) {
-            Object handler = ErrorHandlerHolder.handler;
+            Consumer<Throwable> handler = ErrorHandlerHolder.handler;
             if (handler != null) {
-                ((Consumer) handler).accept(e);
+                handler.accept(e);
             }
             throw sneakyThrow(e);
         }
@@ -59,9 +59,9 @@ public final class BlockPartBuilder implements BlockPart.Builder {
             faces = map;
             return this;
         } catch (Throwable e) {
-            Object handler = ErrorHandlerHolder.handler;
+            Consumer<Throwable> handler = ErrorHandlerHolder.handler;
             if (handler != null) {
-                ((Consumer) handler).accept(e);
+                handler.accept(e);
             }
             throw sneakyThrow(e);
         }
@@ -73,9 +73,9 @@ public final class BlockPartBuilder implements BlockPart.Builder {
             rotationData = rotation;
             return this;
         } catch (Throwable e) {
-            Object handler = ErrorHandlerHolder.handler;
+            Consumer<Throwable> handler = ErrorHandlerHolder.handler;
             if (handler != null) {
-                ((Consumer) handler).accept(e);
+                handler.accept(e);
             }
             throw sneakyThrow(e);
         }
@@ -88,9 +88,9 @@ public final class BlockPartBuilder implements BlockPart.Builder {
             shaded = value;
             return this;
         } catch (Throwable e) {
-            Object handler = ErrorHandlerHolder.handler;
+            Consumer<Throwable> handler = ErrorHandlerHolder.handler;
             if (handler != null) {
-                ((Consumer) handler).accept(e);
+                handler.accept(e);
             }
             throw sneakyThrow(e);
         }
@@ -109,9 +109,9 @@ public final class BlockPartBuilder implements BlockPart.Builder {
                     shaded
             ));
         } catch (Throwable e) {
-            Object handler = ErrorHandlerHolder.handler;
+            Consumer<Throwable> handler = ErrorHandlerHolder.handler;
             if (handler != null) {
-                ((Consumer) handler).accept(e);
+                handler.accept(e);
             }
             throw sneakyThrow(e);
         }

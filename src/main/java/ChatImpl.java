@@ -25,9 +25,9 @@ public final class ChatImpl implements Chat {
                 ((ChatHandler) chatGui).registerChat(new SpecialChatEntry(config, message));
             }
         } catch (Throwable e) {
-            Object handler = ErrorHandlerHolder.handler;
+            Consumer<Throwable> handler = ErrorHandlerHolder.handler;
             if (handler != null) {
-                ((Consumer) handler).accept(e);
+                handler.accept(e);
             }
             throw sneakyThrow(e);
         }
@@ -62,9 +62,9 @@ public final class ChatImpl implements Chat {
                 }
             }
         } catch (Throwable e) {
-            Object handler = ErrorHandlerHolder.handler;
+            Consumer<Throwable> handler = ErrorHandlerHolder.handler;
             if (handler != null) {
-                ((Consumer) handler).accept(e);
+                handler.accept(e);
             }
             throw sneakyThrow(e);
         }
@@ -75,9 +75,9 @@ public final class ChatImpl implements Chat {
         try {
             config.ingameGui.addChatMessage(ChatType.SYSTEM, (NativeText) ApiBridge.cast(message));
         } catch (Throwable e) {
-            Object handler = ErrorHandlerHolder.handler;
+            Consumer<Throwable> handler = ErrorHandlerHolder.handler;
             if (handler != null) {
-                ((Consumer) handler).accept(e);
+                handler.accept(e);
             }
             throw sneakyThrow(e);
         }
@@ -88,9 +88,9 @@ public final class ChatImpl implements Chat {
         try {
             config.ingameGui.addChatMessage(ChatType.SYSTEM, new TextComponent(message));
         } catch (Throwable e) {
-            Object handler = ErrorHandlerHolder.handler;
+            Consumer<Throwable> handler = ErrorHandlerHolder.handler;
             if (handler != null) {
-                ((Consumer) handler).accept(e);
+                handler.accept(e);
             }
             throw sneakyThrow(e);
         }
@@ -101,9 +101,9 @@ public final class ChatImpl implements Chat {
         try {
             config.ingameGui.getChatGui().clearChatMessages(false);
         } catch (Throwable e) {
-            Object handler = ErrorHandlerHolder.handler;
+            Consumer<Throwable> handler = ErrorHandlerHolder.handler;
             if (handler != null) {
-                ((Consumer) handler).accept(e);
+                handler.accept(e);
             }
             throw sneakyThrow(e);
         }
@@ -114,9 +114,9 @@ public final class ChatImpl implements Chat {
         try {
             config.ingameGui.getChatGui().clearSentMessages();
         } catch (Throwable e) {
-            Object handler = ErrorHandlerHolder.handler;
+            Consumer<Throwable> handler = ErrorHandlerHolder.handler;
             if (handler != null) {
-                ((Consumer) handler).accept(e);
+                handler.accept(e);
             }
             throw sneakyThrow(e);
         }

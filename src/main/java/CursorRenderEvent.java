@@ -14,9 +14,9 @@ public class CursorRenderEvent extends CancellableEvent implements Cancelable, C
             // If construction fails, the handler sees the error and class initialisation fails.
             INSTANCE = new CursorRenderEvent();
         } catch (Throwable e) {
-            Object handler = ErrorHandlerHolder.handler;
+            Consumer<Throwable> handler = ErrorHandlerHolder.handler;
             if (handler != null) {
-                ((Consumer) handler).accept(e);
+                handler.accept(e);
             }
             throw sneakyThrow(e);
         }
@@ -30,9 +30,9 @@ public class CursorRenderEvent extends CancellableEvent implements Cancelable, C
             setCancelled(false);
             return this;
         } catch (Throwable e) {
-            Object handler = ErrorHandlerHolder.handler;
+            Consumer<Throwable> handler = ErrorHandlerHolder.handler;
             if (handler != null) {
-                ((Consumer) handler).accept(e);
+                handler.accept(e);
             }
             throw sneakyThrow(e);
         }    }
@@ -45,9 +45,9 @@ public class CursorRenderEvent extends CancellableEvent implements Cancelable, C
             setCancelled(cancelled);
             return this;
         } catch (Throwable e) {
-            Object handler = ErrorHandlerHolder.handler;
+            Consumer<Throwable> handler = ErrorHandlerHolder.handler;
             if (handler != null) {
-                ((Consumer) handler).accept(e);
+                handler.accept(e);
             }
             throw sneakyThrow(e);
         }    }
@@ -57,9 +57,9 @@ public class CursorRenderEvent extends CancellableEvent implements Cancelable, C
         try {
             return setCancelledFlag(cancelled);
         } catch (Throwable e) {
-            Object handler = ErrorHandlerHolder.handler;
+            Consumer<Throwable> handler = ErrorHandlerHolder.handler;
             if (handler != null) {
-                ((Consumer) handler).accept(e);
+                handler.accept(e);
             }
             throw sneakyThrow(e);
         }
@@ -70,9 +70,9 @@ public class CursorRenderEvent extends CancellableEvent implements Cancelable, C
         try {
             return setCancelledFlag(true);
         } catch (Throwable e) {
-            Object handler = ErrorHandlerHolder.handler;
+            Consumer<Throwable> handler = ErrorHandlerHolder.handler;
             if (handler != null) {
-                ((Consumer) handler).accept(e);
+                handler.accept(e);
             }
             throw sneakyThrow(e);
         }

@@ -25,9 +25,9 @@ public final class FramebufferFactory {
 			// ClassCastException, which is reported to the callback and rethrown.
 			return (Framebuffer) ApiBridge.cast(new FramebufferImpl(width, height, depth, (TessellatorImpl) ApiBridge.cast(tessellator)));
 		} catch (Throwable t) {
-			Object callback = ErrorHandlerHolder.handler;
+			Consumer<Throwable> callback = ErrorHandlerHolder.handler;
 			if (callback != null) {
-				((Consumer) callback).accept(t);
+				callback.accept(t);
 			}
 			throw rethrow(t);
 		}

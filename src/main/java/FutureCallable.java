@@ -20,9 +20,9 @@ FutureCallable(ScheduledSyncExecutor executor, Callable task) {
             // Future and is passed on in that wrapped form.
             return executor.scheduler.submit(task).get();
         } catch (Throwable e) {
-            Object handler = ErrorHandlerHolder.handler;
+            Consumer<Throwable> handler = ErrorHandlerHolder.handler;
             if (handler != null) {
-                ((Consumer) handler).accept(e);
+                handler.accept(e);
             }
             throw sneakyThrow(e);
         }    }

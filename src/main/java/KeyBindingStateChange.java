@@ -22,9 +22,9 @@ public class KeyBindingStateChange extends CancellableEvent implements KeyBindin
         try {
             return this.name;
         } catch (Throwable t) {
-            Object callback = ErrorHandlerHolder.handler;
+            Consumer<Throwable> callback = ErrorHandlerHolder.handler;
             if (callback != null) {
-                ((Consumer) callback).accept(t);
+                callback.accept(t);
             }
             throw rethrow(t);
         }
@@ -35,9 +35,9 @@ public class KeyBindingStateChange extends CancellableEvent implements KeyBindin
         try {
             return this.pressed;
         } catch (Throwable t) {
-            Object callback = ErrorHandlerHolder.handler;
+            Consumer<Throwable> callback = ErrorHandlerHolder.handler;
             if (callback != null) {
-                ((Consumer) callback).accept(t);
+                callback.accept(t);
             }
             throw rethrow(t);
         }

@@ -26,9 +26,9 @@ ListenerHandle(ExceptionHandlingEventBus bus, Listener listener, dev.xdark.ssbus
         try {
             return listener;
         } catch (Throwable e) {
-            Object handler = ErrorHandlerHolder.handler;
+            Consumer<Throwable> handler = ErrorHandlerHolder.handler;
             if (handler != null) {
-                ((Consumer) handler).accept(e);
+                handler.accept(e);
             }
             throw sneakyThrow(e);
         }    }
@@ -40,9 +40,9 @@ ListenerHandle(ExceptionHandlingEventBus bus, Listener listener, dev.xdark.ssbus
             // getListener still returns the listener afterwards.
             registration.unregister();
         } catch (Throwable e) {
-            Object handler = ErrorHandlerHolder.handler;
+            Consumer<Throwable> handler = ErrorHandlerHolder.handler;
             if (handler != null) {
-                ((Consumer) handler).accept(e);
+                handler.accept(e);
             }
             throw sneakyThrow(e);
         }    }

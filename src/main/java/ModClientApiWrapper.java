@@ -512,13 +512,12 @@ public class ModClientApiWrapper extends CloseListener implements ClientApi {
 	}
 
 	// Hands the failure to the installed error handler, if any, then rethrows it unchanged.
-	@SuppressWarnings("unchecked")
 	private static RuntimeException reportError(Throwable thrown) {
 		// The handler is read once into a local so the null check and the call see the same value
 		// even if the static field changes between them.
-		Object handler = ErrorHandlerHolder.handler;
+		Consumer<Throwable> handler = ErrorHandlerHolder.handler;
 		if (handler != null) {
-			((Consumer<Throwable>) handler).accept(thrown);
+			handler.accept(thrown);
 		}
 		// The handler only observes the failure; the original throwable always propagates to the
 		// caller afterwards.

@@ -29,9 +29,9 @@ public final class NbtFactory {
         try {
             return (NBTPrimitive) ApiBridge.cast(new NbtLong(v));
         } catch (Throwable t) {
-            Object callback = ErrorHandlerHolder.handler;
+            Consumer<Throwable> callback = ErrorHandlerHolder.handler;
             if (callback != null) {
-                ((Consumer) callback).accept(t);
+                callback.accept(t);
             }
             throw rethrow(t);
         }
@@ -49,9 +49,9 @@ public final class NbtFactory {
         try {
             return (NBTPrimitive) ApiBridge.cast(new NbtDouble(v));
         } catch (Throwable t) {
-            Object callback = ErrorHandlerHolder.handler;
+            Consumer<Throwable> callback = ErrorHandlerHolder.handler;
             if (callback != null) {
-                ((Consumer) callback).accept(t);
+                callback.accept(t);
             }
             throw rethrow(t);
         }
@@ -69,9 +69,9 @@ public final class NbtFactory {
         try {
             return (NBTPrimitive) ApiBridge.cast(new NbtInt(v));
         } catch (Throwable t) {
-            Object callback = ErrorHandlerHolder.handler;
+            Consumer<Throwable> callback = ErrorHandlerHolder.handler;
             if (callback != null) {
-                ((Consumer) callback).accept(t);
+                callback.accept(t);
             }
             throw rethrow(t);
         }
@@ -89,9 +89,9 @@ public final class NbtFactory {
         try {
             return (NBTPrimitive) ApiBridge.cast(new NbtFloat(v));
         } catch (Throwable t) {
-            Object callback = ErrorHandlerHolder.handler;
+            Consumer<Throwable> callback = ErrorHandlerHolder.handler;
             if (callback != null) {
-                ((Consumer) callback).accept(t);
+                callback.accept(t);
             }
             throw rethrow(t);
         }
@@ -109,9 +109,9 @@ public final class NbtFactory {
         try {
             return (NBTPrimitive) ApiBridge.cast(new NbtShort(v));
         } catch (Throwable t) {
-            Object callback = ErrorHandlerHolder.handler;
+            Consumer<Throwable> callback = ErrorHandlerHolder.handler;
             if (callback != null) {
-                ((Consumer) callback).accept(t);
+                callback.accept(t);
             }
             throw rethrow(t);
         }
@@ -129,9 +129,9 @@ public final class NbtFactory {
         try {
             return (NBTPrimitive) ApiBridge.cast(new NbtByte(v));
         } catch (Throwable t) {
-            Object callback = ErrorHandlerHolder.handler;
+            Consumer<Throwable> callback = ErrorHandlerHolder.handler;
             if (callback != null) {
-                ((Consumer) callback).accept(t);
+                callback.accept(t);
             }
             throw rethrow(t);
         }
@@ -150,9 +150,9 @@ public final class NbtFactory {
             // Booleans are stored as byte tags: true becomes 1 and false becomes 0.
             return (NBTPrimitive) ApiBridge.cast(new NbtByte((byte) (v ? 1 : 0)));
         } catch (Throwable t) {
-            Object callback = ErrorHandlerHolder.handler;
+            Consumer<Throwable> callback = ErrorHandlerHolder.handler;
             if (callback != null) {
-                ((Consumer) callback).accept(t);
+                callback.accept(t);
             }
             throw rethrow(t);
         }
@@ -167,9 +167,9 @@ public final class NbtFactory {
         try {
             return (NBTTagCompound) ApiBridge.cast(new DataBuffer());
         } catch (Throwable t) {
-            Object callback = ErrorHandlerHolder.handler;
+            Consumer<Throwable> callback = ErrorHandlerHolder.handler;
             if (callback != null) {
-                ((Consumer) callback).accept(t);
+                callback.accept(t);
             }
             throw rethrow(t);
         }
@@ -189,9 +189,9 @@ public final class NbtFactory {
             ((DataBuffer) ApiBridge.cast(tc)).tags.putAll(value);
             return tc;
         } catch (Throwable t) {
-            Object callback = ErrorHandlerHolder.handler;
+            Consumer<Throwable> callback = ErrorHandlerHolder.handler;
             if (callback != null) {
-                ((Consumer) callback).accept(t);
+                callback.accept(t);
             }
             throw rethrow(t);
         }
@@ -206,9 +206,9 @@ public final class NbtFactory {
         try {
             return (NBTTagList) ApiBridge.cast(new NbtListImpl());
         } catch (Throwable t) {
-            Object callback = ErrorHandlerHolder.handler;
+            Consumer<Throwable> callback = ErrorHandlerHolder.handler;
             if (callback != null) {
-                ((Consumer) callback).accept(t);
+                callback.accept(t);
             }
             throw rethrow(t);
         }
@@ -226,9 +226,9 @@ public final class NbtFactory {
         try {
             return (NBTTagList) ApiBridge.cast(new NbtListImpl(value));
         } catch (Throwable t) {
-            Object callback = ErrorHandlerHolder.handler;
+            Consumer<Throwable> callback = ErrorHandlerHolder.handler;
             if (callback != null) {
-                ((Consumer) callback).accept(t);
+                callback.accept(t);
             }
             throw rethrow(t);
         }
@@ -246,9 +246,9 @@ public final class NbtFactory {
         try {
             return (NBTTagString) ApiBridge.cast(new NbtStringImpl(value));
         } catch (Throwable t) {
-            Object callback = ErrorHandlerHolder.handler;
+            Consumer<Throwable> callback = ErrorHandlerHolder.handler;
             if (callback != null) {
-                ((Consumer) callback).accept(t);
+                callback.accept(t);
             }
             throw rethrow(t);
         }
@@ -269,9 +269,9 @@ public final class NbtFactory {
             // this throws ClassCastException.
             return (NBTTagCompound) ApiBridge.cast(new DataBuffer(new Object2ObjectOpenHashMap(((DataBuffer) ApiBridge.cast(other)).tags)));
         } catch (Throwable t) {
-            Object callback = ErrorHandlerHolder.handler;
+            Consumer<Throwable> callback = ErrorHandlerHolder.handler;
             if (callback != null) {
-                ((Consumer) callback).accept(t);
+                callback.accept(t);
             }
             throw rethrow(t);
         }
@@ -291,9 +291,9 @@ public final class NbtFactory {
             // shared. The argument must cast to NbtListImpl.
             return (NBTTagList) ApiBridge.cast(new NbtListImpl(new ObjectArrayList(((NbtListImpl) ApiBridge.cast(other)).items)));
         } catch (Throwable t) {
-            Object callback = ErrorHandlerHolder.handler;
+            Consumer<Throwable> callback = ErrorHandlerHolder.handler;
             if (callback != null) {
-                ((Consumer) callback).accept(t);
+                callback.accept(t);
             }
             throw rethrow(t);
         }

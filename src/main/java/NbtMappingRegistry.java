@@ -66,9 +66,9 @@ public static void addNbtMappings(Map<MethodRef, MethodRef> mappings) {
         } catch (Throwable e) {
             // The handler is read once into a local, so the null check and the call use the same
             // value. The exception still propagates after the handler has seen it.
-            Object handler = ErrorHandlerHolder.handler;
+            Consumer<Throwable> handler = ErrorHandlerHolder.handler;
             if (handler != null) {
-                ((Consumer) handler).accept(e);
+                handler.accept(e);
             }
             // The original throwable is rethrown unchanged, checked ones included. The throw
             // keyword only satisfies the compiler.

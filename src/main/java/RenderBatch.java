@@ -28,9 +28,9 @@ public class RenderBatch extends RenderQueueBase {
             GlStateManager.resetColor();
             entries.clear();
         } catch (Throwable t) {
-            Object callback = ErrorHandlerHolder.handler;
+            Consumer<Throwable> callback = ErrorHandlerHolder.handler;
             if (callback != null) {
-                ((Consumer) callback).accept(t);
+                callback.accept(t);
             }
             throw rethrow(t);
         }
@@ -55,9 +55,9 @@ public class RenderBatch extends RenderQueueBase {
             GlStateManager.resetColor();
             positions.clear();
         } catch (Throwable t) {
-            Object callback = ErrorHandlerHolder.handler;
+            Consumer<Throwable> callback = ErrorHandlerHolder.handler;
             if (callback != null) {
-                ((Consumer) callback).accept(t);
+                callback.accept(t);
             }
             throw rethrow(t);
         }

@@ -11,9 +11,9 @@ public final class ResourceLocations {
             // The single-string form leaves parsing of the path to ResourceLocationImpl.
             return (ResourceLocation) ApiBridge.cast(new ResourceLocationImpl(path));
         } catch (Throwable e) {
-            Object handler = ErrorHandlerHolder.handler;
+            Consumer<Throwable> handler = ErrorHandlerHolder.handler;
             if (handler != null) {
-                ((Consumer) handler).accept(e);
+                handler.accept(e);
             }
             throw sneakyThrow(e);
         }
@@ -25,9 +25,9 @@ public final class ResourceLocations {
             // given.
             return (ResourceLocation) ApiBridge.cast(new ResourceLocationImpl(null, namespace, path));
         } catch (Throwable e) {
-            Object handler = ErrorHandlerHolder.handler;
+            Consumer<Throwable> handler = ErrorHandlerHolder.handler;
             if (handler != null) {
-                ((Consumer) handler).accept(e);
+                handler.accept(e);
             }
             throw sneakyThrow(e);
         }

@@ -21,9 +21,9 @@ public final class ResourcePackReload implements ResourcesReload {
             // Returns the same list instance, so callers can modify the event's contents.
             return this.resourcePacks;
         } catch (Throwable t) {
-            Object callback = ErrorHandlerHolder.handler;
+            Consumer<Throwable> callback = ErrorHandlerHolder.handler;
             if (callback != null) {
-                ((Consumer) callback).accept(t);
+                callback.accept(t);
             }
             throw rethrow(t);
         }

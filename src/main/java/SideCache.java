@@ -15,9 +15,9 @@ final class SideCache extends ClassValue {
             // Classes without SidedApi yield null instead of a side.
             return sa == null ? null : sa.value();
         } catch (Throwable t) {
-            Object callback = ErrorHandlerHolder.handler;
+            Consumer<Throwable> callback = ErrorHandlerHolder.handler;
             if (callback != null) {
-                ((Consumer) callback).accept(t);
+                callback.accept(t);
             }
             throw rethrow(t);
         }
@@ -28,9 +28,9 @@ final class SideCache extends ClassValue {
         try {
             return lookupSide(type);
         } catch (Throwable t) {
-            Object callback = ErrorHandlerHolder.handler;
+            Consumer<Throwable> callback = ErrorHandlerHolder.handler;
             if (callback != null) {
-                ((Consumer) callback).accept(t);
+                callback.accept(t);
             }
             throw rethrow(t);
         }

@@ -37,9 +37,9 @@ final class TrackingEventBus extends CloseListener implements EventBus<Event> {
             listeners.add(loader.listener);
             return loader.listener;
         } catch (Throwable t) {
-            Object callback = ErrorHandlerHolder.handler;
+            Consumer<Throwable> callback = ErrorHandlerHolder.handler;
             if (callback != null) {
-                ((Consumer) callback).accept(t);
+                callback.accept(t);
             }
             throw rethrow(t);
         }
@@ -51,9 +51,9 @@ final class TrackingEventBus extends CloseListener implements EventBus<Event> {
             ensureOpen();
             return delegate.fire(event);
         } catch (Throwable t) {
-            Object callback = ErrorHandlerHolder.handler;
+            Consumer<Throwable> callback = ErrorHandlerHolder.handler;
             if (callback != null) {
-                ((Consumer) callback).accept(t);
+                callback.accept(t);
             }
             throw rethrow(t);
         }
@@ -65,9 +65,9 @@ final class TrackingEventBus extends CloseListener implements EventBus<Event> {
             ensureOpen();
             delegate.fire(event);
         } catch (Throwable t) {
-            Object callback = ErrorHandlerHolder.handler;
+            Consumer<Throwable> callback = ErrorHandlerHolder.handler;
             if (callback != null) {
-                ((Consumer) callback).accept(t);
+                callback.accept(t);
             }
             throw rethrow(t);
         }
@@ -79,9 +79,9 @@ final class TrackingEventBus extends CloseListener implements EventBus<Event> {
             ensureOpen();
             delegate.fireAndForget(event);
         } catch (Throwable t) {
-            Object callback = ErrorHandlerHolder.handler;
+            Consumer<Throwable> callback = ErrorHandlerHolder.handler;
             if (callback != null) {
-                ((Consumer) callback).accept(t);
+                callback.accept(t);
             }
             throw rethrow(t);
         }
@@ -96,9 +96,9 @@ final class TrackingEventBus extends CloseListener implements EventBus<Event> {
             if (!listeners.contains(listener)) throw new IllegalArgumentException("Listener does not belong to this bus!");
             return delegate.register(listener, eventType, listenerMethod, priority);
         } catch (Throwable t) {
-            Object callback = ErrorHandlerHolder.handler;
+            Consumer<Throwable> callback = ErrorHandlerHolder.handler;
             if (callback != null) {
-                ((Consumer) callback).accept(t);
+                callback.accept(t);
             }
             throw rethrow(t);
         }
@@ -110,9 +110,9 @@ final class TrackingEventBus extends CloseListener implements EventBus<Event> {
             ensureOpen();
             delegate.unregister(eventType, listenerMethod);
         } catch (Throwable t) {
-            Object callback = ErrorHandlerHolder.handler;
+            Consumer<Throwable> callback = ErrorHandlerHolder.handler;
             if (callback != null) {
-                ((Consumer) callback).accept(t);
+                callback.accept(t);
             }
             throw rethrow(t);
         }
@@ -123,9 +123,9 @@ final class TrackingEventBus extends CloseListener implements EventBus<Event> {
         try {
             ensureOpen();
         } catch (Throwable t) {
-            Object callback = ErrorHandlerHolder.handler;
+            Consumer<Throwable> callback = ErrorHandlerHolder.handler;
             if (callback != null) {
-                ((Consumer) callback).accept(t);
+                callback.accept(t);
             }
             throw rethrow(t);
         }
@@ -138,9 +138,9 @@ final class TrackingEventBus extends CloseListener implements EventBus<Event> {
             if (!listeners.contains(listener)) throw new IllegalArgumentException("Listener does not belong to this bus!");
             return delegate.register(listener, listenerMethod, priority);
         } catch (Throwable t) {
-            Object callback = ErrorHandlerHolder.handler;
+            Consumer<Throwable> callback = ErrorHandlerHolder.handler;
             if (callback != null) {
-                ((Consumer) callback).accept(t);
+                callback.accept(t);
             }
             throw rethrow(t);
         }
@@ -152,9 +152,9 @@ final class TrackingEventBus extends CloseListener implements EventBus<Event> {
             ensureOpen();
             return delegate.anyListeners(eventType);
         } catch (Throwable t) {
-            Object callback = ErrorHandlerHolder.handler;
+            Consumer<Throwable> callback = ErrorHandlerHolder.handler;
             if (callback != null) {
-                ((Consumer) callback).accept(t);
+                callback.accept(t);
             }
             throw rethrow(t);
         }
@@ -168,9 +168,9 @@ final class TrackingEventBus extends CloseListener implements EventBus<Event> {
             // ClassCastException surfaces at the call site.
             return (V) delegate.post(eventType, v);
         } catch (Throwable t) {
-            Object callback = ErrorHandlerHolder.handler;
+            Consumer<Throwable> callback = ErrorHandlerHolder.handler;
             if (callback != null) {
-                ((Consumer) callback).accept(t);
+                callback.accept(t);
             }
             throw rethrow(t);
         }
@@ -188,9 +188,9 @@ final class TrackingEventBus extends CloseListener implements EventBus<Event> {
             }
             listeners.clear();
         } catch (Throwable t) {
-            Object callback = ErrorHandlerHolder.handler;
+            Consumer<Throwable> callback = ErrorHandlerHolder.handler;
             if (callback != null) {
-                ((Consumer) callback).accept(t);
+                callback.accept(t);
             }
             throw rethrow(t);
         }
@@ -204,9 +204,9 @@ final class TrackingEventBus extends CloseListener implements EventBus<Event> {
         try {
             listeners.add(listener);
         } catch (Throwable t) {
-            Object callback = ErrorHandlerHolder.handler;
+            Consumer<Throwable> callback = ErrorHandlerHolder.handler;
             if (callback != null) {
-                ((Consumer) callback).accept(t);
+                callback.accept(t);
             }
             throw rethrow(t);
         }
