@@ -54,11 +54,11 @@ public final class ChatOverlayBuilder implements ChatOverlay.Builder {
     public ChatOverlay build() {
         // Every field is read at build time, so the builder can be reused or changed after a
         // build.
-        return ApiBridge.cast(new SizeOverride(ApiBridge.cast((unwrapMinecraft(minecraft))), width, focusedHeight, unfocusedHeight, scale, historyLimit));
+        return ApiBridge.cast(new SizeOverride(ApiBridge.cast(unwrapMinecraft(minecraft)), width, focusedHeight, unfocusedHeight, scale, historyLimit));
     }
 
     private static Minecraft unwrapMinecraft(Minecraft minecraft) {
         // A null minecraft fails the instanceof check and is returned as null.
-        return (minecraft instanceof MinecraftWrapper ? ((MinecraftWrapper) minecraft).getMinecraft() : minecraft);
+        return minecraft instanceof MinecraftWrapper ? ((MinecraftWrapper) minecraft).getMinecraft() : minecraft;
     }
 }

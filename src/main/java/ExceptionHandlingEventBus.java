@@ -11,8 +11,6 @@ import java.util.concurrent.locks.ReentrantLock;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 
-import org.apache.logging.log4j.Logger;
-
 /**
  * Wraps a Bus so that listeners are registered per mod class loader and can all be dropped at once
  * when that mod unloads.
@@ -91,9 +89,7 @@ public final class ExceptionHandlingEventBus<E extends Event> implements EventBu
          // A ModMain resolves to the same holder stored on its class loader, so this finds every
          // registration made for that mod.
          List<dev.xdark.ssbus.RegisteredListener> registrations = ((ListenerHolder)getListenerHolder(listener)).registrations;
-         int i = 0;
-
-         for(int len = registrations.size(); i < len; ++i) {
+         for (int i = 0, len = registrations.size(); i < len; i++) {
             registrations.get(i).unregister();
          }
 

@@ -23,8 +23,7 @@ public abstract class FileCache {
      */
     protected byte[] loadOrFetch(String url, String sha1Hash) {
         File hashFile = new File(resolvePath(sha1Hash));
-        if (!hashFile.getParentFile().mkdirs()) {
-        }
+        hashFile.getParentFile().mkdirs();
         byte[] freshFile = null;
         if (hashFile.exists()) {
             freshFile = readValidFile(hashFile, sha1Hash);

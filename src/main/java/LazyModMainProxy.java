@@ -26,7 +26,6 @@ public class LazyModMainProxy implements ModMain {
     @Setter
     private long loadTime;
 
-    @Getter
     private ModMain delegate;
     private volatile ModState state;
     @Getter

@@ -14,8 +14,6 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-import org.apache.logging.log4j.Logger;
-
 import sun.misc.JavaNetAccess;
 import sun.misc.Resource;
 import sun.misc.SharedSecrets;

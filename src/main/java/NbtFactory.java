@@ -78,7 +78,7 @@ public final class NbtFactory {
     }
 
     /**
-     * Create primitive FLoat tag.
+     * Create primitive float tag.
      *
      * @param v
      *      Value.
@@ -176,7 +176,7 @@ public final class NbtFactory {
     }
 
     /**
-     * Create compound tag with secified entries.
+     * Create compound tag with specified entries.
      *
      * @param value
      *      Entries.
