@@ -1,11 +1,11 @@
 public final class ChunkCollisionProvider extends BlockCollisionProvider {
    private final ShiftedWorld owner;
-   private final GameClient world;
+   private final GameClient client;
 
-   public ChunkCollisionProvider(ShiftedWorld owner, GameClient world, BlockAccess access, BlockPosition from, BlockPosition to, int filter) {
+   public ChunkCollisionProvider(ShiftedWorld owner, GameClient client, BlockAccess access, BlockPosition from, BlockPosition to, int filter) {
       super(access, from, to, filter);
       this.owner = owner;
-      this.world = world;
+      this.client = client;
    }
 
    @Override
@@ -15,10 +15,10 @@ public final class ChunkCollisionProvider extends BlockCollisionProvider {
       if (offset == null) {
          return CollisionShapes.EMPTY;
       } else {
-         BlockAccess chunk = (ClientWorld)this.world.currentWorld;
+         BlockAccess world = (ClientWorld)this.client.currentWorld;
          // The base shape is used only when the block at the offset position in the current world
          // is air. A missing world gives no collision.
-         return chunk != null && chunk.isAirBlock(x + offset.x, y + offset.y, z + offset.z) ? super.getCollisionShape(x, y, z) : CollisionShapes.EMPTY;
+         return world != null && world.isAirBlock(x + offset.x, y + offset.y, z + offset.z) ? super.getCollisionShape(x, y, z) : CollisionShapes.EMPTY;
       }
    }
 }
