@@ -26,8 +26,8 @@ final class TrackingEventBus extends CloseListener implements EventBus<Event> {
     public Listener createListener() {
         try {
             ensureOpen();
-            // The set and the loader's listener are touched without locking. This check keeps creation
-            // on a single thread.
+            // The set and the loader's listener are touched without locking. This check keeps
+            // creation on a single thread.
             if (!ChatConfig.getInstance().isMainThread()) throw new IllegalStateException("createListener call only in main thread");
             // One listener per loader. The first call creates and stores it, unless a registration
             // with the mod's ModMain already did; every call tracks it, once in the identity set.
